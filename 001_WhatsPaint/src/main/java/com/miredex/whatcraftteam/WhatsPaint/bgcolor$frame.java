@@ -18,7 +18,7 @@ public class bgcolor$frame extends ModuleBody
   /**
    * The form instance that receives the non-static handlers such as rd$Click and $define. It must
    * be set before any of those selectors is applied, or the call throws NullPointerException.
-   * Selectors for the lambdaN procedures call static methods and do not use it.
+   * Selectors for the static ...Body procedures do not use it.
    */
   bgcolor $main;
 
@@ -30,120 +30,120 @@ public class bgcolor$frame extends ModuleBody
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
     case 15:
-      return bgcolor.lambda2();
+      return bgcolor.nullValueBody();
     case 16:
       // $define returns nothing, so Values.empty is returned as the procedure's result. The same
       // holds for every other void call in these methods.
       $main.$define();
       return Values.empty;
     case 17:
-      return bgcolor.lambda3();
+      return bgcolor.formSetupBody();
     case 18:
       return $main.bgcolor$Initialize();
     case 19:
-      return bgcolor.lambda4();
+      return bgcolor.label4TextBody();
     case 20:
-      return bgcolor.lambda5();
+      return bgcolor.label4TextBody$1();
     case 21:
-      return bgcolor.lambda6();
+      return bgcolor.horizontalArrangement1Body();
     case 22:
-      return bgcolor.lambda7();
+      return bgcolor.horizontalArrangement1Body$1();
     case 23:
-      return bgcolor.lambda8();
+      return bgcolor.rdBody();
     case 24:
-      return bgcolor.lambda9();
+      return bgcolor.rdBody$1();
     case 25:
       return $main.rd$Click();
     case 26:
-      return bgcolor.lambda10();
+      return bgcolor.oreBody();
     case 27:
-      return bgcolor.lambda11();
+      return bgcolor.oreBody$1();
     case 28:
       return $main.ore$Click();
     case 29:
-      return bgcolor.lambda12();
+      return bgcolor.yeloBody();
     case 30:
-      return bgcolor.lambda13();
+      return bgcolor.yeloBody$1();
     case 31:
       return $main.yelo$Click();
     case 32:
-      return bgcolor.lambda14();
+      return bgcolor.gnBody();
     case 33:
-      return bgcolor.lambda15();
+      return bgcolor.gnBody$1();
     case 34:
       return $main.gn$Click();
     case 35:
-      return bgcolor.lambda16();
+      return bgcolor.bueBody();
     case 36:
-      return bgcolor.lambda17();
+      return bgcolor.bueBody$1();
     case 37:
       return $main.bue$Click();
     case 38:
-      return bgcolor.lambda18();
+      return bgcolor.blkBody();
     case 39:
-      return bgcolor.lambda19();
+      return bgcolor.blkBody$1();
     case 40:
       return $main.blk$Click();
     case 41:
-      return bgcolor.lambda20();
+      return bgcolor.wheBody();
     case 42:
-      return bgcolor.lambda21();
+      return bgcolor.wheBody$1();
     case 43:
       return $main.whe$Click();
     case 44:
-      return bgcolor.lambda22();
+      return bgcolor.rgbOnoffBody();
     case 45:
-      return bgcolor.lambda23();
+      return bgcolor.rgbOnoffBody$1();
     case 46:
       return $main.rgb_onoff$Changed();
     case 47:
-      return bgcolor.lambda24();
+      return bgcolor.horizontalArrangement2Body();
     case 48:
-      return bgcolor.lambda25();
+      return bgcolor.horizontalArrangement2Body$1();
     case 49:
-      return bgcolor.lambda26();
+      return bgcolor.label1Body();
     case 50:
-      return bgcolor.lambda27();
+      return bgcolor.label1Body$1();
     case 51:
-      return bgcolor.lambda28();
+      return bgcolor.rBody();
     case 52:
-      return bgcolor.lambda29();
+      return bgcolor.rBody$1();
     // Selectors 53, 60 and 67 are absent because those procedures take one argument and are
     // dispatched by apply1.
     case 54:
-      return bgcolor.lambda30();
+      return bgcolor.horizontalArrangement3Body();
     case 55:
-      return bgcolor.lambda31();
+      return bgcolor.horizontalArrangement3Body$1();
     case 56:
-      return bgcolor.lambda32();
+      return bgcolor.label2Body();
     case 57:
-      return bgcolor.lambda33();
+      return bgcolor.label2Body$1();
     case 58:
-      return bgcolor.lambda34();
+      return bgcolor.slider1Body();
     case 59:
-      return bgcolor.lambda35();
+      return bgcolor.slider1Body$1();
     case 61:
-      return bgcolor.lambda36();
+      return bgcolor.horizontalArrangement4Body();
     case 62:
-      return bgcolor.lambda37();
+      return bgcolor.horizontalArrangement4Body$1();
     case 63:
-      return bgcolor.lambda38();
+      return bgcolor.label3Body();
     case 64:
-      return bgcolor.lambda39();
+      return bgcolor.label3Body$1();
     case 65:
-      return bgcolor.lambda40();
+      return bgcolor.slider2Body();
     case 66:
-      return bgcolor.lambda41();
+      return bgcolor.slider2Body$1();
     case 68:
-      return bgcolor.lambda42();
+      return bgcolor.setBody();
     case 69:
-      return bgcolor.lambda43();
+      return bgcolor.setBody$1();
     case 70:
       return $main.set$Click();
     case 71:
-      return bgcolor.lambda44();
+      return bgcolor.transBgBody();
     case 72:
-      return bgcolor.lambda45();
+      return bgcolor.transBgBody$1();
     case 73:
       return $main.trans_bg$Click();
     // Any selector not listed here, including the one- to four-argument ones, is left to

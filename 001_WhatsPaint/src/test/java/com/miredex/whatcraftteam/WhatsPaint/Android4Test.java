@@ -1,0 +1,27 @@
+package com.miredex.whatcraftteam.WhatsPaint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Android4Test {
+    @Test
+    public void opensWithItsButtonAndImage() {
+        android4 screen = Robolectric.buildActivity(android4.class).setup().get();
+
+        assertEquals("android4", screen.getTitle().toString());
+        assertEquals("WhatsPaint", screen.AppName());
+        assertEquals("Text for Button1", ((TextView) screen.Button1.getView()).getText().toString());
+        View content = screen.Button1.getView().getRootView().findViewById(android.R.id.content);
+        assertSame(screen.Button1.getView().getParent(), screen.Image1.getView().getParent());
+        assertSame(content, screen.Button1.getView().getParent().getParent());
+    }
+}

@@ -2,14 +2,12 @@ package com.miredex.whatcraftteam.WhatsPaint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -20,12 +18,16 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BgcolorTest {
@@ -44,10 +46,9 @@ public class BgcolorTest {
         return component.getView().getVisibility() == View.VISIBLE;
     }
 
-    private String result() {
-        assertTrue(screen.isFinishing());
-        Intent result = shadowOf(screen).getResultIntent();
-        return result.getStringExtra("APP_INVENTOR_RESULT");
+    private static String result(bgcolor closed) {
+        assertTrue(closed.isFinishing());
+        return shadowOf(closed).getResultIntent().getStringExtra("APP_INVENTOR_RESULT");
     }
 
     @Test
@@ -84,7 +85,7 @@ public class BgcolorTest {
         assertEquals("Transparent Background", text(screen.trans_bg));
         assertEquals(255, ((SeekBar) screen.Slider2.getView()).getMax());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.r.getView().getLayoutParams().width);
-        assertNull(screen.Notifier1.getDispatchDelegate() == screen ? null : "Notifier1 on another screen");
+        assertSame(screen, screen.Notifier1.getDispatchDelegate());
 
         assertFalse(visible(screen.Horizontal_Arrangement2));
         assertFalse(visible(screen.Horizontal_Arrangement3));
@@ -95,26 +96,12 @@ public class BgcolorTest {
 
     @Test
     public void eachColourButtonClosesTheScreenWithItsNumber() {
-        AndroidViewComponent[] buttons = {screen.trans_bg, screen.rd, screen.ore, screen.yelo, screen.gn, screen.bue,
-            screen.whe, screen.blk};
+        String[] buttons = {"trans_bg", "rd", "ore", "yelo", "gn", "bue", "whe", "blk"};
         for (int i = 0; i < buttons.length; i++) {
             bgcolor opened = Robolectric.buildActivity(bgcolor.class).setup().get();
-            AndroidViewComponent button = (AndroidViewComponent) org.robolectric.util.ReflectionHelpers
-                    .getField(opened, buttons[i] == screen.trans_bg ? "trans_bg" : nameOf(buttons[i]));
-            button.getView().performClick();
-            assertTrue(opened.isFinishing());
-            assertEquals(String.valueOf(i), shadowOf(opened).getResultIntent().getStringExtra("APP_INVENTOR_RESULT"));
+            ((AndroidViewComponent) ReflectionHelpers.getField(opened, buttons[i])).getView().performClick();
+            assertEquals(String.valueOf(i), result(opened));
         }
-    }
-
-    private String nameOf(AndroidViewComponent button) {
-        String[] names = {"rd", "ore", "yelo", "gn", "bue", "whe", "blk"};
-        for (String name : names) {
-            if (org.robolectric.util.ReflectionHelpers.getField(screen, name) == button) {
-                return name;
-            }
-        }
-        throw new AssertionError();
     }
 
     @Test
@@ -142,20 +129,22 @@ public class BgcolorTest {
         assertEquals(0xFFFF0080, color(screen.set.getView()));
 
         screen.set.getView().performClick();
-        assertEquals("[255,0,128]", result());
+        assertEquals("[255,0,128]", result(screen));
     }
 
     @Test
     public void anEventOfAnUnboundNameIsUnregisteredAndNotHandled() {
         EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
         assertFalse(EventDispatcher.dispatchEvent(screen.Label4, "Click"));
+        // Bound now, with a handler that closes the screen: unregistered, the name is not asked again.
+        screen.addToFormEnvironment(misc.string$To$Symbol("ghost"), screen.Label4);
+        screen.addToFormEnvironment(misc.string$To$Symbol("ghost$Click"), screen.rd$Click);
+        assertFalse(EventDispatcher.dispatchEvent(screen.Label4, "Click"));
         assertFalse(screen.isFinishing());
-        // Unregistered: the screen is no longer asked about that name.
-        assertFalse(screen.dispatchEvent(screen.Label4, "Label4", "Click", new Object[0]));
     }
 
     @Test
-    public void aFailingHandlerShowsTheRuntimeErrorAlert() {
+    public void aFailingHandlerShowsTheRuntimeErrorAlertWhoseButtonEndsTheScreen() {
         // Slider handlers take the thumb position: called without it, the handler fails.
         assertFalse(screen.dispatchEvent(screen.r, "r", "PositionChanged", new Object[0]));
         AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -165,6 +154,9 @@ public class BgcolorTest {
         alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+
+        screen.processException(new YailRuntimeError("no such colour", "Bad arguments to make-color"));
+        assertEquals("Bad arguments to make-color", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
     }
 }
 

@@ -85,6 +85,9 @@ public class BgcolorTest {
         assertEquals("Transparent Background", text(screen.trans_bg));
         assertEquals(255, ((SeekBar) screen.Slider2.getView()).getMax());
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.r.getView().getLayoutParams().width);
+        int screenWidth = screen.getResources().getDisplayMetrics().widthPixels;
+        assertEquals(screenWidth * 8 / 100, screen.rd.getView().getLayoutParams().width);
+        assertFalse(screen.getActionBar().isShowing());
         assertSame(screen, screen.Notifier1.getDispatchDelegate());
 
         assertFalse(visible(screen.Horizontal_Arrangement2));

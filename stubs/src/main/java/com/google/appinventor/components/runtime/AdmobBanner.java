@@ -2,19 +2,8 @@
 // where the banner would be; no ads are fetched.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
-
-public class AdmobBanner extends AndroidViewComponent {
-    private final View view;
-
+public class AdmobBanner extends SpaceView {
     public AdmobBanner(ComponentContainer container) {
         super(container);
-        view = new View(container.$context());
-        container.$add(this);
-    }
-
-    @Override
-    public View getView() {
-        return view;
     }
 }

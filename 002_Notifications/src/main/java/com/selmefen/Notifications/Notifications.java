@@ -295,8 +295,7 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
     	   	 //Case TimeOfDay   	   		        	   
 	     	//Item has to contain ":"
 	        String mTime = myarray[1];
-	        // This is a plain IllegalArgumentException, not the NumberFormatException caught
-	        // below, so it leaves Notify and nothing is scheduled.
+	        // Caught below like a bad number, so the delay stays at 1 s.
 	        if (!mTime.contains(":"))
 	            throw new IllegalArgumentException("String HH:MM does not contain : ");    	 
 		        String[] aTime = mTime.split(":");
@@ -324,8 +323,8 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 		    	}
 	     //=============================
           }//alright for second, time or not
-    } catch (NumberFormatException e) {
-    }//catch NumberFormatExeption
+    } catch (IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
+    }//catch bad or missing items: the delay stays at 1 s
 	  }//if is delayed
 	        
 	     //set as default 1 sec either if not delayed either if delayed is bad set and not time or second

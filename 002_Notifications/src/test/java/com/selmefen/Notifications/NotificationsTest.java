@@ -62,7 +62,7 @@ public class NotificationsTest {
         assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), posted.sound);
         assertTrue((posted.flags & Notification.FLAG_AUTO_CANCEL) != 0);
         Intent reopen = shadowOf(posted.contentIntent).getSavedIntent();
-        assertEquals(screen.getPackageName() + ".Screen1", reopen.getComponent().getClassName());
+        assertEquals("com.selmefen.Notifications.Screen1", reopen.getComponent().getClassName());
         assertEquals("start", reopen.getStringExtra("APP_INVENTOR_START"));
     }
 

@@ -254,7 +254,7 @@ public class FreeExplorer extends AndroidNonvisibleComponent implements Componen
 						 icon=RealPath(foldicon);						 
 					 } else {
 						 String CurrentString = file.getName();
-						 String[] separated = CurrentString.split("\\.");
+						 String[] separated = CurrentString.split("\\.", -1);
 						 // The type is the text after the last dot: "a.tar.gz" gives "gz", and a
 						 // name without a dot gives the whole name.
 						 tmplst.add(separated[separated.length-1]);

@@ -46,10 +46,6 @@ public class ModuleBody {
         return MATCH_NONE;
     }
 
-    public int match3(ModuleMethod proc, Object arg1, Object arg2, Object arg3, CallContext ctx) {
-        return MATCH_NONE;
-    }
-
     public int match4(ModuleMethod proc, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx) {
         return MATCH_NONE;
     }

@@ -12,7 +12,6 @@ import java.io.InputStream;
 
 public class Image extends AndroidViewComponent {
     private final ImageView view;
-    private String picture = "";
 
     public Image(ComponentContainer container) {
         super(container);
@@ -27,7 +26,6 @@ public class Image extends AndroidViewComponent {
 
     /** Shows the file at that path, or else the asset of that name; one that is missing leaves it blank. */
     public void Picture(String path) {
-        picture = path;
         Drawable drawable = null;
         if (!path.isEmpty()) {
             try (InputStream in = new File(path).isFile() ? new FileInputStream(path)
@@ -38,9 +36,5 @@ public class Image extends AndroidViewComponent {
             }
         }
         view.setImageDrawable(drawable);
-    }
-
-    public String Picture() {
-        return picture;
     }
 }

@@ -37,11 +37,6 @@ public class Slider extends AndroidViewComponent implements SeekBar.OnSeekBarCha
         update();
     }
 
-    public void ThumbPosition(float position) {
-        thumbPosition = position;
-        update();
-    }
-
     public float ThumbPosition() {
         return thumbPosition;
     }

@@ -10,7 +10,7 @@ import gnu.mapping.SimpleSymbol;
 import java.util.List;
 
 public class YailList extends Pair {
-    public static final SimpleSymbol HEADER = (SimpleSymbol) new SimpleSymbol("*list*").readResolve();
+    private static final SimpleSymbol HEADER = (SimpleSymbol) new SimpleSymbol("*list*").readResolve();
 
     public YailList() {
         super(HEADER, LList.Empty);

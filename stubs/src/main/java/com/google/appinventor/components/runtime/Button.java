@@ -4,25 +4,13 @@ package com.google.appinventor.components.runtime;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public class Button extends AndroidViewComponent implements View.OnClickListener {
-    private final android.widget.Button view;
+public class Button extends Label implements View.OnClickListener {
     private int backgroundColor;
     private int shape;
 
     public Button(ComponentContainer container) {
-        super(container);
-        view = new android.widget.Button(container.$context());
+        super(container, new android.widget.Button(container.$context()));
         view.setOnClickListener(this);
-        container.$add(this);
-    }
-
-    @Override
-    public View getView() {
-        return view;
-    }
-
-    public void Text(String text) {
-        view.setText(text);
     }
 
     public void BackgroundColor(int argb) {
@@ -34,10 +22,6 @@ public class Button extends AndroidViewComponent implements View.OnClickListener
     public void Shape(int shape) {
         this.shape = shape;
         paint();
-    }
-
-    public void FontSize(float size) {
-        view.setTextSize(size);
     }
 
     private void paint() {

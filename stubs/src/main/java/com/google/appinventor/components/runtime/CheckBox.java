@@ -2,34 +2,27 @@
 // Changed.
 package com.google.appinventor.components.runtime;
 
-import android.view.View;
 import android.widget.CompoundButton;
 
-public class CheckBox extends AndroidViewComponent implements CompoundButton.OnCheckedChangeListener {
-    private final android.widget.CheckBox view;
+public class CheckBox extends Label implements CompoundButton.OnCheckedChangeListener {
+    private final android.widget.CheckBox box;
 
     public CheckBox(ComponentContainer container) {
-        super(container);
-        view = new android.widget.CheckBox(container.$context());
-        view.setOnCheckedChangeListener(this);
-        container.$add(this);
+        this(container, new android.widget.CheckBox(container.$context()));
     }
 
-    @Override
-    public View getView() {
-        return view;
-    }
-
-    public void Text(String text) {
-        view.setText(text);
+    private CheckBox(ComponentContainer container, android.widget.CheckBox box) {
+        super(container, box);
+        this.box = box;
+        box.setOnCheckedChangeListener(this);
     }
 
     public void Checked(boolean checked) {
-        view.setChecked(checked);
+        box.setChecked(checked);
     }
 
     public boolean Checked() {
-        return view.isChecked();
+        return box.isChecked();
     }
 
     @Override

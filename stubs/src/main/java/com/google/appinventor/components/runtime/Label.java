@@ -1,15 +1,20 @@
-// Stand-in for App Inventor's Label (see README: stubs/): a line of text.
+// Stand-in for App Inventor's Label (see README: stubs/): a line of text, and the text part of a
+// Button and a CheckBox.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.widget.TextView;
 
 public class Label extends AndroidViewComponent {
-    private final TextView view;
+    protected final TextView view;
 
     public Label(ComponentContainer container) {
+        this(container, new TextView(container.$context()));
+    }
+
+    protected Label(ComponentContainer container, TextView view) {
         super(container);
-        view = new TextView(container.$context());
+        this.view = view;
         container.$add(this);
     }
 

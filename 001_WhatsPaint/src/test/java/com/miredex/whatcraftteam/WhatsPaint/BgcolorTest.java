@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -44,6 +46,14 @@ public class BgcolorTest {
 
     private static boolean visible(AndroidViewComponent component) {
         return component.getView().getVisibility() == View.VISIBLE;
+    }
+
+    /** Whether the component is laid out whole, with room, inside the screen. */
+    private static boolean onScreen(AndroidViewComponent component) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = component.getView();
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
     private static String result(bgcolor closed) {
@@ -84,7 +94,8 @@ public class BgcolorTest {
         assertEquals("Set Colour", text(screen.set));
         assertEquals("Transparent Background", text(screen.trans_bg));
         assertEquals(255, ((SeekBar) screen.Slider2.getView()).getMax());
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.r.getView().getLayoutParams().width);
+        assertEquals(0, screen.r.getView().getLayoutParams().width);
+        assertEquals(1, ((LinearLayout.LayoutParams) screen.r.getView().getLayoutParams()).weight, 0);
         int screenWidth = screen.getResources().getDisplayMetrics().widthPixels;
         assertEquals(screenWidth * 8 / 100, screen.rd.getView().getLayoutParams().width);
         assertFalse(screen.getActionBar().isShowing());
@@ -95,6 +106,8 @@ public class BgcolorTest {
         assertFalse(visible(screen.Horizontal_Arrangement4));
         assertFalse(visible(screen.set));
         assertFalse(screen.rgb_onoff.Checked());
+        assertTrue(onScreen(screen.rgb_onoff));
+        assertTrue(onScreen(screen.trans_bg));
     }
 
     @Test
@@ -114,6 +127,11 @@ public class BgcolorTest {
         assertTrue(visible(screen.Horizontal_Arrangement3));
         assertTrue(visible(screen.Horizontal_Arrangement4));
         assertTrue(visible(screen.set));
+        for (AndroidViewComponent shown : new AndroidViewComponent[] {screen.Label1, screen.r, screen.Label2,
+            screen.Slider1, screen.Label3, screen.Slider2, screen.set, screen.trans_bg}) {
+            assertTrue(onScreen(shown));
+        }
+        assertTrue(screen.r.getView().getLeft() >= screen.Label1.getView().getRight());
 
         screen.rgb_onoff.getView().performClick();
         assertFalse(visible(screen.Horizontal_Arrangement2));

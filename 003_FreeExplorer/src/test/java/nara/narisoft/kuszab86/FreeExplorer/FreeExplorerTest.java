@@ -3,6 +3,7 @@ package nara.narisoft.kuszab86.FreeExplorer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
@@ -71,8 +72,13 @@ public class FreeExplorerTest {
         return ((ViewGroup) row(0).getParent()).getChildCount();
     }
 
+    /** The row's name and type labels. */
+    private ViewGroup header(int i) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) row(i).getChildAt(2)).getChildAt(1)).getChildAt(0);
+    }
+
     private String texts(int i) {
-        ViewGroup header = (ViewGroup) ((ViewGroup) ((ViewGroup) row(i).getChildAt(2)).getChildAt(1)).getChildAt(0);
+        ViewGroup header = header(i);
         return ((TextView) header.getChildAt(0)).getText() + " " + ((TextView) header.getChildAt(1)).getText();
     }
 
@@ -107,6 +113,13 @@ public class FreeExplorerTest {
         for (int i = 0; i < 5; i++) {
             assertEquals(shown[i], texts(i));
             assertNotNull(icon(i));
+        }
+        // Laid out, the name fills what the type leaves.
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i : new int[] {0, 1, 3, 4}) {
+            assertTrue(header(i).getChildAt(0).getWidth() > 0);
+            assertTrue(header(i).getChildAt(1).getWidth() > 0);
+            assertEquals(header(i).getWidth(), header(i).getChildAt(1).getRight());
         }
 
         // A path that can't be listed, missing or a file, leaves everything as it was.

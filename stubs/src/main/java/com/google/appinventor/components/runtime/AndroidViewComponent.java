@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
     protected final ComponentContainer container;
@@ -24,7 +25,11 @@ public abstract class AndroidViewComponent implements Component {
         getView().setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** -1 automatic, -2 fill parent, -1000 - p for p percent of the screen, else pixels. */
+    /**
+     * -1 automatic, -2 fill parent, -1000 - p for p percent of the screen, else pixels. Fill parent
+     * along the direction of the row or column that holds the component takes the space that the
+     * others leave.
+     */
     public void Width(int width) {
         getView().getLayoutParams().width = length(width, true);
         getView().requestLayout();
@@ -45,6 +50,13 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     private int length(int length, boolean horizontal) {
+        if (getView().getParent() instanceof LinearLayout
+                && ((LinearLayout) getView().getParent()).getOrientation() == (horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL)) {
+            ((LinearLayout.LayoutParams) getView().getLayoutParams()).weight = length == -2 ? 1 : 0;
+            if (length == -2) {
+                return 0;
+            }
+        }
         if (length == -1) {
             return ViewGroup.LayoutParams.WRAP_CONTENT;
         }

@@ -50,8 +50,8 @@ public abstract class AndroidViewComponent implements Component {
     }
 
     private int length(int length, boolean horizontal) {
-        if (getView().getParent() instanceof LinearLayout
-                && ((LinearLayout) getView().getParent()).getOrientation() == (horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL)) {
+        if (getView().getParent() instanceof LinearLayout row
+                && row.getOrientation() == (horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL)) {
             ((LinearLayout.LayoutParams) getView().getLayoutParams()).weight = length == -2 ? 1 : 0;
             if (length == -2) {
                 return 0;

@@ -51,6 +51,8 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 	//------------------------
 	//Delay for time management
 	YailList timeFromNow = new YailList();
+	// The last notification id, so that two notifications in one second keep apart.
+	private int lastId;
 
 	public Notifications(ComponentContainer container) {
 		super(container.$form());
@@ -125,8 +127,8 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 				    
 				// Creare oggetto NotificationManager
 			    notificationManager = (NotificationManager) (context.getSystemService(ns));	   
-				// notification id from the current time in seconds
-				idNew = (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE);		    				
+				// notification id from the current time in seconds, past the last one
+				idNew = lastId = Math.max(lastId + 1, (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE));		    				
 			 //send noti
 				notificationManager.notify(idNew, notify );	 								
 			 }
@@ -155,8 +157,8 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 		    			
 						//Create NotificationManager object
 					    notificationManager = (NotificationManager) (context.getSystemService(ns));	   
-						// notification id from the current time in seconds
-						idNew = (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE);		    				
+						// notification id from the current time in seconds, past the last one
+						idNew = lastId = Math.max(lastId + 1, (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE));		    				
 					 //send noti
 						notificationManager.notify(idNew, notify );	 			
 			 }			
@@ -174,8 +176,8 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 							.build();
 						// Creare oggetto NotificationManager
 					    notificationManager = (NotificationManager) (context.getSystemService(ns));	   
-						// notification id from the current time in seconds
-						idNew = (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE);		    				
+						// notification id from the current time in seconds, past the last one
+						idNew = lastId = Math.max(lastId + 1, (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE));		    				
 					 //send noti
 						notificationManager.notify(idNew, notify );	 								
 			 }

@@ -126,7 +126,7 @@ public class NotificationsTest {
         // SetDelay never called: the list is empty.
         post(true);
         waits(1);
-        List[] delays = {list("x", "0"), list("0", "1810"), list("0"), list("60")};
+        List[] delays = {list("x", "0"), list("0", "1810"), list("0", "18:"), list("0"), list("60")};
         for (List delay : delays) {
             notifications.SetDelay((YailList) delay);
             post(true);

@@ -22,6 +22,8 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.mapping.CallContext;
+
 import kawa.lib.misc;
 
 import org.junit.Test;
@@ -178,6 +180,14 @@ public class BgcolorTest {
 
         screen.processException(new YailRuntimeError("no such colour", "Bad arguments to make-color"));
         assertEquals("Bad arguments to make-color", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void dispatchEventAndProcessExceptionMatchTheArgumentsTheyAreAppliedTo() {
+        CallContext ctx = CallContext.getInstance();
+        assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent, screen.r, "r", "PositionChanged",
+                new Object[] {1.0}, ctx));
+        assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, new RuntimeException(), ctx));
     }
 }
 

@@ -219,8 +219,8 @@ public class android4 extends Form implements Runnable {
      * it sets properties and adds components immediately, writing their results to the context's
      * consumer.
      */
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer consumer = $ctx.consumer;
+    public final void run(CallContext ctx) throws Throwable {
+        Consumer consumer = ctx.consumer;
         // The runtime module must have run before its globals are used below.
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runnable;
@@ -280,18 +280,18 @@ public class android4 extends Form implements Runnable {
     public void run() {
         // Results written in run(ctx) go to VoidConsumer and are dropped. runCleanup receives the
         // saved consumer and any throwable caught here.
-        CallContext $ctx = CallContext.getInstance();
-        Consumer $result = $ctx.consumer;
-        $ctx.consumer = VoidConsumer.instance;
-        Throwable $ex = null;
+        CallContext ctx = CallContext.getInstance();
+        Consumer savedConsumer = ctx.consumer;
+        ctx.consumer = VoidConsumer.instance;
+        Throwable failure = null;
         try {
             try {
-                run($ctx);
+                run(ctx);
             } catch (Throwable th) {
-                $ex = th;
+                failure = th;
             }
         } finally {
-            ModuleBody.runCleanup($ctx, $ex, $result);
+            ModuleBody.runCleanup(ctx, failure, savedConsumer);
         }
     }
 
@@ -406,7 +406,7 @@ public class android4 extends Form implements Runnable {
 
     @Override // com.google.appinventor.components.runtime.Form
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        Object $result;
+        boolean result;
         SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(registeredObject)) {
             // Identity check: the event must come from the very object bound under this name.
@@ -414,21 +414,21 @@ public class android4 extends Form implements Runnable {
                 Object lookupHandler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(lookupHandler, LList.makeList(args, 0));
-                    $result = Boolean.TRUE;
+                    result = true;
                 } catch (Throwable ex) {
                     androidLogForm(ex.getMessage());
                     ex.printStackTrace();
                     processException(ex);
-                    $result = Boolean.FALSE;
+                    result = false;
                 }
             } else {
-                $result = Boolean.FALSE;
+                result = false;
             }
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-            $result = Boolean.FALSE;
+            result = false;
         }
-        return $result != Boolean.FALSE;
+        return result;
     }
 
     /**
@@ -453,8 +453,7 @@ public class android4 extends Form implements Runnable {
             // Must precede component creation, because each container is looked up by name and
             // both components name the form as their container.
             addToFormEnvironment(formNameSymbol, this);
-            LList eventsList = this.events$Mnto$Mnregister;
-            Object events = eventsList;
+            Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
                 Pair pair;
                 try {
@@ -463,18 +462,17 @@ public class android4 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, events);
                 }
                 events = pair.getCdr();
-                Object event$Mninfo = pair.getCar();
-                Object eventComponent = lists.car.apply1(event$Mninfo);
+                Object eventInfo = pair.getCar();
+                Object eventComponent = lists.car.apply1(eventInfo);
                 String eventComponentName = eventComponent == null ? null : eventComponent.toString();
-                Object eventName = lists.cdr.apply1(event$Mninfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
                 EventDispatcher.registerEventForDelegation(this, eventComponentName, eventName == null ? null : eventName.toString());
             }
             try {
                 // Added last, so after the reverse below it is evaluated after every global queued
                 // in run().
                 addToGlobalVars(theNullValueSymbol, nullValueThunk);
-                LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                Object globals = varValPairs;
+                Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 while (globals != LList.Empty) {
                     Pair pair;
                     try {
@@ -483,9 +481,9 @@ public class android4 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, globals);
                     }
                     globals = pair.getCdr();
-                    Object var$Mnval = pair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object valThunk = lists.cadr.apply1(var$Mnval);
+                    Object varVal = pair.getCar();
+                    Object var = lists.car.apply1(varVal);
+                    Object valThunk = lists.cadr.apply1(varVal);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -495,8 +493,7 @@ public class android4 extends Form implements Runnable {
                     // Each value thunk is called now, in registration order.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
-                LList afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                Object thunks = afterCreation;
+                Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (thunks != LList.Empty) {
                     Pair pair;
                     try {
@@ -520,11 +517,10 @@ public class android4 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     descriptors = pair.getCdr();
-                    Object component$Mninfo = pair.getCar();
-                    Object componentName = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
-                    Object componentType = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
@@ -556,9 +552,8 @@ public class android4 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, initDescriptors);
                     }
                     initDescriptors = pair.getCdr();
-                    Object component$Mninfo2 = pair.getCar();
-                    lists.caddr.apply1(component$Mninfo2);
-                    Object initThunk = lists.cadddr.apply1(component$Mninfo2);
+                    Object componentInfo = pair.getCar();
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
@@ -574,10 +569,9 @@ public class android4 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, initializeDescriptors);
                     }
                     initializeDescriptors = pair.getCdr();
-                    Object component$Mninfo3 = pair.getCar();
-                    Object componentName2 = lists.caddr.apply1(component$Mninfo3);
-                    lists.cadddr.apply1(component$Mninfo3);
-                    callInitialize(SlotGet.field.apply2(this, componentName2));
+                    Object componentInfo = pair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError ex) {
                 processException(ex);

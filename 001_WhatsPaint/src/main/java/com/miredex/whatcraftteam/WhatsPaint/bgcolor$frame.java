@@ -20,7 +20,7 @@ public class bgcolor$frame extends ModuleBody
    * be set before any of those selectors is applied, or the call throws NullPointerException.
    * Selectors for the static ...Body procedures do not use it.
    */
-  bgcolor $main;
+  bgcolor form;
 
   /**
    * Runs a zero-argument procedure. The selectors here must match the ones match0 accepts, case
@@ -34,12 +34,12 @@ public class bgcolor$frame extends ModuleBody
     case 16:
       // $define returns nothing, so Values.empty is returned as the procedure's result. The same
       // holds for every other void call in these methods.
-      $main.$define();
+      form.$define();
       return Values.empty;
     case 17:
       return bgcolor.formSetupBody();
     case 18:
-      return $main.bgcolor$Initialize();
+      return form.bgcolor$Initialize();
     case 19:
       return bgcolor.label4TextBody();
     case 20:
@@ -53,49 +53,49 @@ public class bgcolor$frame extends ModuleBody
     case 24:
       return bgcolor.rdBody$1();
     case 25:
-      return $main.rd$Click();
+      return form.rd$Click();
     case 26:
       return bgcolor.oreBody();
     case 27:
       return bgcolor.oreBody$1();
     case 28:
-      return $main.ore$Click();
+      return form.ore$Click();
     case 29:
       return bgcolor.yeloBody();
     case 30:
       return bgcolor.yeloBody$1();
     case 31:
-      return $main.yelo$Click();
+      return form.yelo$Click();
     case 32:
       return bgcolor.gnBody();
     case 33:
       return bgcolor.gnBody$1();
     case 34:
-      return $main.gn$Click();
+      return form.gn$Click();
     case 35:
       return bgcolor.bueBody();
     case 36:
       return bgcolor.bueBody$1();
     case 37:
-      return $main.bue$Click();
+      return form.bue$Click();
     case 38:
       return bgcolor.blkBody();
     case 39:
       return bgcolor.blkBody$1();
     case 40:
-      return $main.blk$Click();
+      return form.blk$Click();
     case 41:
       return bgcolor.wheBody();
     case 42:
       return bgcolor.wheBody$1();
     case 43:
-      return $main.whe$Click();
+      return form.whe$Click();
     case 44:
       return bgcolor.rgbOnoffBody();
     case 45:
       return bgcolor.rgbOnoffBody$1();
     case 46:
-      return $main.rgb_onoff$Changed();
+      return form.rgb_onoff$Changed();
     case 47:
       return bgcolor.horizontalArrangement2Body();
     case 48:
@@ -139,13 +139,13 @@ public class bgcolor$frame extends ModuleBody
     case 69:
       return bgcolor.setBody$1();
     case 70:
-      return $main.set$Click();
+      return form.set$Click();
     case 71:
       return bgcolor.transBgBody();
     case 72:
       return bgcolor.transBgBody$1();
     case 73:
-      return $main.trans_bg$Click();
+      return form.trans_bg$Click();
     // Any selector not listed here, including the one- to four-argument ones, is left to
     // ModuleBody.
     default:
@@ -396,7 +396,7 @@ public class bgcolor$frame extends ModuleBody
   public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
     switch (method.selector) {
     case 1:
-      $main.androidLogForm(arg1);
+      form.androidLogForm(arg1);
       return Values.empty;
     case 3: {
       Symbol symbol;
@@ -405,7 +405,7 @@ public class bgcolor$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return $main.lookupInFormEnvironment(symbol);
+      return form.lookupInFormEnvironment(symbol);
     }
     case 5: {
       Symbol symbol;
@@ -416,23 +416,23 @@ public class bgcolor$frame extends ModuleBody
       }
       // The boolean is boxed to Boolean.TRUE or Boolean.FALSE because procedure results are
       // Objects.
-      return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
-      $main.addToFormDoAfterCreation(arg1);
+      form.addToFormDoAfterCreation(arg1);
       return Values.empty;
     case 11:
-      $main.sendError(arg1);
+      form.sendError(arg1);
       return Values.empty;
     case 12:
-      $main.processException(arg1);
+      form.processException(arg1);
       return Values.empty;
     case 53:
-      return $main.r$PositionChanged(arg1);
+      return form.r$PositionChanged(arg1);
     case 60:
-      return $main.Slider1$PositionChanged(arg1);
+      return form.Slider1$PositionChanged(arg1);
     case 67:
-      return $main.Slider2$PositionChanged(arg1);
+      return form.Slider2$PositionChanged(arg1);
     default:
       return super.apply1(method, arg1);
     }
@@ -517,7 +517,7 @@ public class bgcolor$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      $main.addToFormEnvironment(symbol, arg2);
+      form.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: {
@@ -527,7 +527,7 @@ public class bgcolor$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return $main.lookupInFormEnvironment(symbol, arg2);
+      return form.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: {
       Symbol symbol;
@@ -536,17 +536,17 @@ public class bgcolor$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      $main.addToGlobalVarEnvironment(symbol, arg2);
+      form.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7:
-      $main.addToEvents(arg1, arg2);
+      form.addToEvents(arg1, arg2);
       return Values.empty;
     case 9:
-      $main.addToGlobalVars(arg1, arg2);
+      form.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 14:
-      return $main.lookupHandler(arg1, arg2);
+      return form.lookupHandler(arg1, arg2);
     default:
       return super.apply2(method, arg1, arg2);
     }
@@ -615,7 +615,7 @@ public class bgcolor$frame extends ModuleBody
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
     switch (method.selector) {
     case 8:
-      $main.addToComponents(arg1, arg2, arg3, arg4);
+      form.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 13: {
       Component component;
@@ -642,7 +642,7 @@ public class bgcolor$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     default:
       return super.apply4(method, arg1, arg2, arg3, arg4);

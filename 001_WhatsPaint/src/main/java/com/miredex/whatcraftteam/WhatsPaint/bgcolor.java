@@ -904,34 +904,31 @@ public class bgcolor extends Form implements Runnable {
   public void androidLogForm(Object message) {
   }
 
-  public void addToFormEnvironment(Symbol $name, Object $value) {
+  public void addToFormEnvironment(Symbol name, Object value) {
     // The formatted message goes nowhere because androidLogForm is empty; only the put has an
     // effect. A second put for the same name replaces the first.
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $name, form$Mnenvironment, $value));
-    form$Mnenvironment.put($name, $value);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, value));
+    form$Mnenvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol $name, Object default$Mnvalue) {
-    // hasEnvironment is true only when the form environment exists
-    int flag = (form$Mnenvironment == null ? 1 : 0) + 1;
-    boolean hasEnvironment = (flag & 1) != 0;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // Returns the default when the environment is missing or the name is unbound. A bound name
     // whose value is Boolean.FALSE cannot be told apart from a missing one.
-    return (hasEnvironment ? form$Mnenvironment.isBound($name) : hasEnvironment) ? form$Mnenvironment.get($name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
-  public boolean isBoundInFormEnvironment(Symbol $name) {
-    return form$Mnenvironment.isBound($name);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return form$Mnenvironment.isBound(name);
   }
 
-  public Object lookupInFormEnvironment(Symbol $name) {
+  public Object lookupInFormEnvironment(Symbol name) {
     // Defaults to Boolean.FALSE. $define relies on that when a container name is unbound.
-    return lookupInFormEnvironment($name, Boolean.FALSE);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public void addToGlobalVarEnvironment(Symbol $name, Object $value) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", $name, global$Mnvar$Mnenvironment, $value));
-    global$Mnvar$Mnenvironment.put($name, $value);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, value));
+    global$Mnvar$Mnenvironment.put(name, value);
   }
 
   public void addToEvents(Object componentName, Object eventName) {
@@ -940,15 +937,15 @@ public class bgcolor extends Form implements Runnable {
     events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Tuple order is container, type, name, init thunk. $define reads them with car, cadr, caddr
     // and cadddr, so the order must not change.
-    components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+  public void addToGlobalVars(Object var, Object valThunk) {
     // Stores (variable thunk). $define reverses the list and evaluates each thunk once.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -1006,10 +1003,10 @@ public class bgcolor extends Form implements Runnable {
     return success;
   }
 
-  public Object lookupHandler(Object componentName$Mnobject, Object eventName$Mnobject) {
+  public Object lookupHandler(Object componentNameObject, Object eventNameObject) {
     // Null parts are passed on as null. The result must match the handler names bound in run, such
     // as rd$Click.
-    String fullEventName = EventDispatcher.makeFullEventName(componentName$Mnobject == null ? null : componentName$Mnobject.toString(), eventName$Mnobject != null ? eventName$Mnobject.toString() : null);
+    String fullEventName = EventDispatcher.makeFullEventName(componentNameObject == null ? null : componentNameObject.toString(), eventNameObject != null ? eventNameObject.toString() : null);
     return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
 
@@ -1070,7 +1067,7 @@ public class bgcolor extends Form implements Runnable {
           addToGlobalVarEnvironment(variable, Scheme.applyToArgs.apply1(valThunk));
           varValPairs = pair.getCdr();
         }
-        // Forced only after the form is bound under its name at 942 and before any component
+        // Forced only after the form is bound under its name and before any component
         // exists.
         Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation);
         while (thunks != LList.Empty) {
@@ -1094,9 +1091,7 @@ public class bgcolor extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = pair.getCar();
-          // The cadddr result is not used in this pass.
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1135,7 +1130,6 @@ public class bgcolor extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks components queued with no property thunk, such as Space1,
           // AdMob_Banner1 and Notifier1.
@@ -1155,7 +1149,6 @@ public class bgcolor extends Form implements Runnable {
           }
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = pair.getCdr();
         }
@@ -1171,15 +1164,15 @@ public class bgcolor extends Form implements Runnable {
    * Joins symbol names into one symbol; rd and $Click give rd$Click. A non-Symbol argument raises
    * ClassCastException.
    */
-  public static SimpleSymbol symbolAppend(Object... $symbols) throws Throwable {
-    LList symbols = LList.makeList($symbols, 0);
+  public static SimpleSymbol symbolAppend(Object... args) throws Throwable {
+    LList symbols = LList.makeList(args, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod proc = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object args = symbols;
-    while (args != LList.Empty) {
-      Pair pair = (Pair) args;
-      args = pair.getCdr();
+    Object rest = symbols;
+    while (rest != LList.Empty) {
+      Pair pair = (Pair) rest;
+      rest = pair.getCdr();
       Symbol symbol = (Symbol) pair.getCar();
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
@@ -1421,16 +1414,13 @@ public class bgcolor extends Form implements Runnable {
     }
     // When the checkbox is checked the result is Values.empty. Otherwise it is the result of
     // hiding set.
-    Object x;
     if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Lit25, Lit26)), Lit113, "not") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Boolean.FALSE, Lit13);
       runtime.setAndCoerceProperty$Ex(Lit23, Lit22, Boolean.FALSE, Lit13);
       runtime.setAndCoerceProperty$Ex(Lit24, Lit22, Boolean.FALSE, Lit13);
-      x = runtime.setAndCoerceProperty$Ex(Lit27, Lit22, Boolean.FALSE, Lit13);
-    } else {
-      x = Values.empty;
+      return runtime.setAndCoerceProperty$Ex(Lit27, Lit22, Boolean.FALSE, Lit13);
     }
-    return x;
+    return Values.empty;
   }
 
   /**
@@ -1767,206 +1757,176 @@ public class bgcolor extends Form implements Runnable {
   public bgcolor() {
     // The form registers itself with Kawa's module table first.
     ModuleInfo.register(this);
-    bgcolor$frame localFrame = new bgcolor$frame();
-    localFrame.$main = this;
+    bgcolor$frame frame = new bgcolor$frame();
+    frame.form = this;
 
     // The second argument is handed back to the frame when the method is applied, so no two
     // methods may share one. The last argument holds the maximum argument count above bit 12 and
     // the minimum below it: 4097 allows exactly one argument.
-    ModuleMethod localModuleMethod = new ModuleMethod(localFrame, 1, Lit172, 4097);
-    android$Mnlog$Mnform = localModuleMethod;
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit172, 4097);
 
-    localModuleMethod = new ModuleMethod(localFrame, 2, Lit173, 8194);
-    add$Mnto$Mnform$Mnenvironment = localModuleMethod;
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit173, 8194);
 
     // 8193 allows one or two arguments, matching both lookupInFormEnvironment overloads.
-    localModuleMethod = new ModuleMethod(localFrame, 3, Lit174, 8193);
-    lookup$Mnin$Mnform$Mnenvironment = localModuleMethod;
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit174, 8193);
 
-    localModuleMethod = new ModuleMethod(localFrame, 5, Lit175, 4097);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = localModuleMethod;
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit175, 4097);
 
-    localModuleMethod = new ModuleMethod(localFrame, 6, Lit176, 8194);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = localModuleMethod;
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit176, 8194);
 
-    localModuleMethod = new ModuleMethod(localFrame, 7, Lit177, 8194);
-    add$Mnto$Mnevents = localModuleMethod;
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit177, 8194);
 
     // 16388 allows exactly four arguments, matching the four-element component tuple.
-    localModuleMethod = new ModuleMethod(localFrame, 8, Lit178, 16388);
-    add$Mnto$Mncomponents = localModuleMethod;
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit178, 16388);
 
-    localModuleMethod = new ModuleMethod(localFrame, 9, Lit179, 8194);
-    add$Mnto$Mnglobal$Mnvars = localModuleMethod;
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit179, 8194);
 
-    localModuleMethod = new ModuleMethod(localFrame, 10, Lit180, 4097);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = localModuleMethod;
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit180, 4097);
 
-    localModuleMethod = new ModuleMethod(localFrame, 11, Lit181, 4097);
-    send$Mnerror = localModuleMethod;
+    send$Mnerror = new ModuleMethod(frame, 11, Lit181, 4097);
 
-    localModuleMethod = new ModuleMethod(localFrame, 12, "process-exception", 4097);
-    process$Mnexception = localModuleMethod;
+    process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 
-    localModuleMethod = new ModuleMethod(localFrame, 13, Lit182, 16388);
-    dispatchEvent = localModuleMethod;
+    dispatchEvent = new ModuleMethod(frame, 13, Lit182, 16388);
 
-    localModuleMethod = new ModuleMethod(localFrame, 14, Lit183, 8194);
-    lookup$Mnhandler = localModuleMethod;
+    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit183, 8194);
 
     // A null name gives an anonymous thunk. 0 allows no arguments.
-    localModuleMethod = new ModuleMethod(localFrame, 15, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime9195376139410646252.scm:553");
-    nullValueThunk = localModuleMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime9195376139410646252.scm:553");
 
-    localModuleMethod = new ModuleMethod(localFrame, 16, "$define", 0);
-    $define = localModuleMethod;
+    $define = new ModuleMethod(frame, 16, "$define", 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 17, null, 0);
-    formSetupThunk = localModuleMethod;
+    formSetupThunk = new ModuleMethod(frame, 17, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 18, Lit28, 0);
-    bgcolor$Initialize = localModuleMethod;
+    bgcolor$Initialize = new ModuleMethod(frame, 18, Lit28, 0);
 
-    lambda$Fn3 = new ModuleMethod(localFrame, 19, null, 0);
+    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
 
-    lambda$Fn4 = new ModuleMethod(localFrame, 20, null, 0);
+    lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
 
-    lambda$Fn5 = new ModuleMethod(localFrame, 21, null, 0);
+    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
 
-    lambda$Fn6 = new ModuleMethod(localFrame, 22, null, 0);
+    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
 
-    lambda$Fn7 = new ModuleMethod(localFrame, 23, null, 0);
+    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
 
-    lambda$Fn8 = new ModuleMethod(localFrame, 24, null, 0);
+    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 25, Lit51, 0);
-    rd$Click = localModuleMethod;
+    rd$Click = new ModuleMethod(frame, 25, Lit51, 0);
 
-    lambda$Fn9 = new ModuleMethod(localFrame, 26, null, 0);
+    lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
 
-    lambda$Fn10 = new ModuleMethod(localFrame, 27, null, 0);
+    lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 28, Lit61, 0);
-    ore$Click = localModuleMethod;
+    ore$Click = new ModuleMethod(frame, 28, Lit61, 0);
 
-    lambda$Fn11 = new ModuleMethod(localFrame, 29, null, 0);
+    lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
 
-    lambda$Fn12 = new ModuleMethod(localFrame, 30, null, 0);
+    lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 31, Lit69, 0);
-    yelo$Click = localModuleMethod;
+    yelo$Click = new ModuleMethod(frame, 31, Lit69, 0);
 
-    lambda$Fn13 = new ModuleMethod(localFrame, 32, null, 0);
+    lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
 
-    lambda$Fn14 = new ModuleMethod(localFrame, 33, null, 0);
+    lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 34, Lit78, 0);
-    gn$Click = localModuleMethod;
+    gn$Click = new ModuleMethod(frame, 34, Lit78, 0);
 
-    lambda$Fn15 = new ModuleMethod(localFrame, 35, null, 0);
+    lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
 
-    lambda$Fn16 = new ModuleMethod(localFrame, 36, null, 0);
+    lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 37, Lit87, 0);
-    bue$Click = localModuleMethod;
+    bue$Click = new ModuleMethod(frame, 37, Lit87, 0);
 
-    lambda$Fn17 = new ModuleMethod(localFrame, 38, null, 0);
+    lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
 
-    lambda$Fn18 = new ModuleMethod(localFrame, 39, null, 0);
+    lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 40, Lit98, 0);
-    blk$Click = localModuleMethod;
+    blk$Click = new ModuleMethod(frame, 40, Lit98, 0);
 
-    lambda$Fn19 = new ModuleMethod(localFrame, 41, null, 0);
+    lambda$Fn19 = new ModuleMethod(frame, 41, null, 0);
 
-    lambda$Fn20 = new ModuleMethod(localFrame, 42, null, 0);
+    lambda$Fn20 = new ModuleMethod(frame, 42, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 43, Lit107, 0);
-    whe$Click = localModuleMethod;
+    whe$Click = new ModuleMethod(frame, 43, Lit107, 0);
 
-    lambda$Fn21 = new ModuleMethod(localFrame, 44, null, 0);
+    lambda$Fn21 = new ModuleMethod(frame, 44, null, 0);
 
-    lambda$Fn22 = new ModuleMethod(localFrame, 45, null, 0);
+    lambda$Fn22 = new ModuleMethod(frame, 45, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 46, Lit114, 0);
-    rgb_onoff$Changed = localModuleMethod;
+    rgb_onoff$Changed = new ModuleMethod(frame, 46, Lit114, 0);
 
-    lambda$Fn23 = new ModuleMethod(localFrame, 47, null, 0);
+    lambda$Fn23 = new ModuleMethod(frame, 47, null, 0);
 
-    lambda$Fn24 = new ModuleMethod(localFrame, 48, null, 0);
+    lambda$Fn24 = new ModuleMethod(frame, 48, null, 0);
 
-    lambda$Fn25 = new ModuleMethod(localFrame, 49, null, 0);
+    lambda$Fn25 = new ModuleMethod(frame, 49, null, 0);
 
-    lambda$Fn26 = new ModuleMethod(localFrame, 50, null, 0);
+    lambda$Fn26 = new ModuleMethod(frame, 50, null, 0);
 
-    lambda$Fn27 = new ModuleMethod(localFrame, 51, null, 0);
+    lambda$Fn27 = new ModuleMethod(frame, 51, null, 0);
 
-    lambda$Fn28 = new ModuleMethod(localFrame, 52, null, 0);
+    lambda$Fn28 = new ModuleMethod(frame, 52, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 53, Lit134, 4097);
-    r$PositionChanged = localModuleMethod;
+    r$PositionChanged = new ModuleMethod(frame, 53, Lit134, 4097);
 
-    lambda$Fn29 = new ModuleMethod(localFrame, 54, null, 0);
+    lambda$Fn29 = new ModuleMethod(frame, 54, null, 0);
 
-    lambda$Fn30 = new ModuleMethod(localFrame, 55, null, 0);
+    lambda$Fn30 = new ModuleMethod(frame, 55, null, 0);
 
-    lambda$Fn31 = new ModuleMethod(localFrame, 56, null, 0);
+    lambda$Fn31 = new ModuleMethod(frame, 56, null, 0);
 
-    lambda$Fn32 = new ModuleMethod(localFrame, 57, null, 0);
+    lambda$Fn32 = new ModuleMethod(frame, 57, null, 0);
 
-    lambda$Fn33 = new ModuleMethod(localFrame, 58, null, 0);
+    lambda$Fn33 = new ModuleMethod(frame, 58, null, 0);
 
-    lambda$Fn34 = new ModuleMethod(localFrame, 59, null, 0);
+    lambda$Fn34 = new ModuleMethod(frame, 59, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 60, Lit145, 4097);
-    Slider1$PositionChanged = localModuleMethod;
+    Slider1$PositionChanged = new ModuleMethod(frame, 60, Lit145, 4097);
 
-    lambda$Fn35 = new ModuleMethod(localFrame, 61, null, 0);
+    lambda$Fn35 = new ModuleMethod(frame, 61, null, 0);
 
-    lambda$Fn36 = new ModuleMethod(localFrame, 62, null, 0);
+    lambda$Fn36 = new ModuleMethod(frame, 62, null, 0);
 
-    lambda$Fn37 = new ModuleMethod(localFrame, 63, null, 0);
+    lambda$Fn37 = new ModuleMethod(frame, 63, null, 0);
 
-    lambda$Fn38 = new ModuleMethod(localFrame, 64, null, 0);
+    lambda$Fn38 = new ModuleMethod(frame, 64, null, 0);
 
-    lambda$Fn39 = new ModuleMethod(localFrame, 65, null, 0);
+    lambda$Fn39 = new ModuleMethod(frame, 65, null, 0);
 
-    lambda$Fn40 = new ModuleMethod(localFrame, 66, null, 0);
+    lambda$Fn40 = new ModuleMethod(frame, 66, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 67, Lit155, 4097);
-    Slider2$PositionChanged = localModuleMethod;
+    Slider2$PositionChanged = new ModuleMethod(frame, 67, Lit155, 4097);
 
-    lambda$Fn41 = new ModuleMethod(localFrame, 68, null, 0);
+    lambda$Fn41 = new ModuleMethod(frame, 68, null, 0);
 
-    lambda$Fn42 = new ModuleMethod(localFrame, 69, null, 0);
+    lambda$Fn42 = new ModuleMethod(frame, 69, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 70, Lit160, 0);
-    set$Click = localModuleMethod;
+    set$Click = new ModuleMethod(frame, 70, Lit160, 0);
 
-    lambda$Fn43 = new ModuleMethod(localFrame, 71, null, 0);
+    lambda$Fn43 = new ModuleMethod(frame, 71, null, 0);
 
-    lambda$Fn44 = new ModuleMethod(localFrame, 72, null, 0);
+    lambda$Fn44 = new ModuleMethod(frame, 72, null, 0);
 
-    localModuleMethod = new ModuleMethod(localFrame, 73, Lit165, 0);
-    trans_bg$Click = localModuleMethod;
+    trans_bg$Click = new ModuleMethod(frame, 73, Lit165, 0);
   }
 
   @Override
   public void run() {
-    CallContext localCallContext = CallContext.getInstance();
-    Consumer localConsumer = localCallContext.consumer;
+    CallContext ctx = CallContext.getInstance();
+    Consumer savedConsumer = ctx.consumer;
     // Any values written during run go to VoidConsumer and are dropped.
-    localCallContext.consumer = VoidConsumer.instance;
+    ctx.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
-      run(localCallContext);
+      run(ctx);
       failure = null;
     } catch (Throwable thrown) {
       failure = thrown;
     }
     // runCleanup restores the saved consumer and reports any failure caught above.
-    ModuleBody.runCleanup(localCallContext, failure, localConsumer);
+    ModuleBody.runCleanup(ctx, failure, savedConsumer);
   }
 
   // rethrows any throwable without declaring it

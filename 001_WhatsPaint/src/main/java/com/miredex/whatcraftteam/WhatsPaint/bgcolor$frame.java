@@ -43,107 +43,107 @@ public class bgcolor$frame extends ModuleBody
     case 19:
       return bgcolor.label4TextBody();
     case 20:
-      return bgcolor.label4TextBody$1();
+      return bgcolor.label4TextInitBody();
     case 21:
       return bgcolor.horizontalArrangement1Body();
     case 22:
-      return bgcolor.horizontalArrangement1Body$1();
+      return bgcolor.horizontalArrangement1InitBody();
     case 23:
       return bgcolor.rdBody();
     case 24:
-      return bgcolor.rdBody$1();
+      return bgcolor.rdInitBody();
     case 25:
       return form.rd$Click();
     case 26:
       return bgcolor.oreBody();
     case 27:
-      return bgcolor.oreBody$1();
+      return bgcolor.oreInitBody();
     case 28:
       return form.ore$Click();
     case 29:
       return bgcolor.yeloBody();
     case 30:
-      return bgcolor.yeloBody$1();
+      return bgcolor.yeloInitBody();
     case 31:
       return form.yelo$Click();
     case 32:
       return bgcolor.gnBody();
     case 33:
-      return bgcolor.gnBody$1();
+      return bgcolor.gnInitBody();
     case 34:
       return form.gn$Click();
     case 35:
       return bgcolor.bueBody();
     case 36:
-      return bgcolor.bueBody$1();
+      return bgcolor.bueInitBody();
     case 37:
       return form.bue$Click();
     case 38:
       return bgcolor.blkBody();
     case 39:
-      return bgcolor.blkBody$1();
+      return bgcolor.blkInitBody();
     case 40:
       return form.blk$Click();
     case 41:
       return bgcolor.wheBody();
     case 42:
-      return bgcolor.wheBody$1();
+      return bgcolor.wheInitBody();
     case 43:
       return form.whe$Click();
     case 44:
       return bgcolor.rgbOnoffBody();
     case 45:
-      return bgcolor.rgbOnoffBody$1();
+      return bgcolor.rgbOnoffInitBody();
     case 46:
       return form.rgb_onoff$Changed();
     case 47:
       return bgcolor.horizontalArrangement2Body();
     case 48:
-      return bgcolor.horizontalArrangement2Body$1();
+      return bgcolor.horizontalArrangement2InitBody();
     case 49:
       return bgcolor.label1Body();
     case 50:
-      return bgcolor.label1Body$1();
+      return bgcolor.label1InitBody();
     case 51:
       return bgcolor.rBody();
     case 52:
-      return bgcolor.rBody$1();
+      return bgcolor.rInitBody();
     // Selectors 53, 60 and 67 are absent because those procedures take one argument and are
     // dispatched by apply1.
     case 54:
       return bgcolor.horizontalArrangement3Body();
     case 55:
-      return bgcolor.horizontalArrangement3Body$1();
+      return bgcolor.horizontalArrangement3InitBody();
     case 56:
       return bgcolor.label2Body();
     case 57:
-      return bgcolor.label2Body$1();
+      return bgcolor.label2InitBody();
     case 58:
       return bgcolor.slider1Body();
     case 59:
-      return bgcolor.slider1Body$1();
+      return bgcolor.slider1InitBody();
     case 61:
       return bgcolor.horizontalArrangement4Body();
     case 62:
-      return bgcolor.horizontalArrangement4Body$1();
+      return bgcolor.horizontalArrangement4InitBody();
     case 63:
       return bgcolor.label3Body();
     case 64:
-      return bgcolor.label3Body$1();
+      return bgcolor.label3InitBody();
     case 65:
       return bgcolor.slider2Body();
     case 66:
-      return bgcolor.slider2Body$1();
+      return bgcolor.slider2InitBody();
     case 68:
       return bgcolor.setBody();
     case 69:
-      return bgcolor.setBody$1();
+      return bgcolor.setInitBody();
     case 70:
       return form.set$Click();
     case 71:
       return bgcolor.transBgBody();
     case 72:
-      return bgcolor.transBgBody$1();
+      return bgcolor.transBgInitBody();
     case 73:
       return form.trans_bg$Click();
     // Any selector not listed here, including the one- to four-argument ones, is left to

@@ -61,408 +61,408 @@ public class bgcolor extends Form implements Runnable {
    */
   public static bgcolor bgcolor;
 
-  static final SimpleSymbol Lit185;
-  static final SimpleSymbol Lit184;
-  static final SimpleSymbol Lit183;
-  static final SimpleSymbol Lit182;
-  static final SimpleSymbol Lit181;
-  static final SimpleSymbol Lit180;
-  static final SimpleSymbol Lit179;
-  static final SimpleSymbol Lit178;
-  static final SimpleSymbol Lit177;
-  static final SimpleSymbol Lit176;
-  static final SimpleSymbol Lit175;
-  static final SimpleSymbol Lit174;
-  static final SimpleSymbol Lit173;
-  static final SimpleSymbol Lit172;
-  static final FString Lit171;
-  static final SimpleSymbol Lit170;
-  static final FString Lit169;
-  static final FString Lit168;
-  static final SimpleSymbol Lit167;
-  static final FString Lit166;
-  static final SimpleSymbol Lit165;
-  static final PairWithPosition Lit164;
-  static final FString Lit163;
-  static final SimpleSymbol Lit162;
-  static final FString Lit161;
-  static final SimpleSymbol Lit160;
-  static final PairWithPosition Lit159;
-  static final PairWithPosition Lit158;
-  static final FString Lit157;
-  static final FString Lit156;
-  static final SimpleSymbol Lit155;
-  static final PairWithPosition Lit154;
-  static final PairWithPosition Lit153;
-  static final FString Lit152;
-  static final FString Lit151;
-  static final FString Lit150;
-  static final SimpleSymbol Lit149;
-  static final FString Lit148;
-  static final FString Lit147;
-  static final FString Lit146;
-  static final SimpleSymbol Lit145;
-  static final PairWithPosition Lit144;
-  static final PairWithPosition Lit143;
-  static final FString Lit142;
-  static final FString Lit141;
-  static final FString Lit140;
-  static final SimpleSymbol Lit139;
-  static final FString Lit138;
-  static final FString Lit137;
-  static final FString Lit136;
-  static final SimpleSymbol Lit135;
-  static final SimpleSymbol Lit134;
-  static final PairWithPosition Lit133;
-  static final PairWithPosition Lit132;
-  static final SimpleSymbol Lit131;
-  static final SimpleSymbol Lit130;
-  static final SimpleSymbol Lit129;
-  static final FString Lit128;
-  static final IntNum Lit127;
-  static final SimpleSymbol Lit126;
-  static final IntNum Lit125;
-  static final SimpleSymbol Lit124;
-  static final SimpleSymbol Lit123;
-  static final FString Lit122;
-  static final FString Lit121;
-  static final SimpleSymbol Lit120;
-  static final FString Lit119;
-  static final FString Lit118;
-  static final IntNum Lit117;
-  static final FString Lit116;
-  static final SimpleSymbol Lit115;
-  static final SimpleSymbol Lit114;
-  static final SimpleSymbol Lit13;
-  static final PairWithPosition Lit113;
-  static final FString Lit112;
-  static final FString Lit111;
-  static final FString Lit110;
-  static final SimpleSymbol Lit109;
-  static final FString Lit108;
-  static final SimpleSymbol Lit107;
-  static final PairWithPosition Lit106;
-  static final IntNum Lit105;
-  static final FString Lit104;
-  static final IntNum Lit103;
-  static final IntNum Lit102;
-  static final IntNum Lit101;
-  static final SimpleSymbol Lit100;
-  static final FString Lit99;
-  static final SimpleSymbol Lit98;
-  static final PairWithPosition Lit97;
-  static final IntNum Lit96;
-  static final FString Lit95;
-  static final IntNum Lit94;
-  static final IntNum Lit93;
-  static final IntNum Lit92;
-  static final SimpleSymbol Lit91;
-  static final IntNum Lit90;
-  static final SimpleSymbol Lit89;
-  static final FString Lit88;
-  static final SimpleSymbol Lit87;
-  static final PairWithPosition Lit86;
-  static final IntNum Lit85;
-  static final FString Lit84;
-  static final IntNum Lit83;
-  static final IntNum Lit82;
-  static final IntNum Lit81;
-  static final SimpleSymbol Lit80;
-  static final FString Lit79;
-  static final SimpleSymbol Lit78;
-  static final PairWithPosition Lit77;
-  static final IntNum Lit76;
-  static final FString Lit75;
-  static final IntNum Lit74;
-  static final IntNum Lit73;
-  static final IntNum Lit72;
-  static final SimpleSymbol Lit71;
-  static final FString Lit70;
-  static final SimpleSymbol Lit69;
-  static final PairWithPosition Lit68;
-  static final FString Lit67;
-  static final IntNum Lit66;
-  static final IntNum Lit65;
-  static final IntNum Lit64;
-  static final SimpleSymbol Lit63;
-  static final FString Lit62;
-  static final SimpleSymbol Lit61;
-  static final PairWithPosition Lit60;
-  static final IntNum Lit59;
-  static final FString Lit58;
-  static final IntNum Lit57;
-  static final IntNum Lit56;
-  static final IntNum Lit55;
-  static final SimpleSymbol Lit54;
-  static final FString Lit53;
-  static final SimpleSymbol Lit52;
-  static final SimpleSymbol Lit51;
-  static final PairWithPosition Lit50;
-  static final IntNum Lit49;
-  static final FString Lit48;
-  static final IntNum Lit47;
-  static final SimpleSymbol Lit46;
-  static final IntNum Lit45;
-  static final SimpleSymbol Lit44;
-  static final IntNum Lit43;
-  static final IntNum Lit42;
-  static final SimpleSymbol Lit41;
-  static final FString Lit40;
-  static final FString Lit39;
-  static final IntNum Lit38;
-  static final SimpleSymbol Lit37;
-  static final IntNum Lit36;
-  static final SimpleSymbol Lit35;
-  static final FString Lit34;
-  static final FString Lit33;
-  static final SimpleSymbol Lit32;
-  static final SimpleSymbol Lit31;
-  static final FString Lit30;
-  static final SimpleSymbol Lit29;
-  static final SimpleSymbol Lit28;
-  static final SimpleSymbol Lit27;
-  static final SimpleSymbol Lit26;
-  static final SimpleSymbol Lit25;
-  static final SimpleSymbol Lit24;
-  static final SimpleSymbol Lit23;
-  static final SimpleSymbol Lit22;
-  static final SimpleSymbol Lit21;
-  static final SimpleSymbol Lit20;
-  static final IntNum Lit19;
-  static final SimpleSymbol Lit18;
-  static final SimpleSymbol Lit17;
-  static final IntNum Lit16;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit14;
-  static final SimpleSymbol Lit12;
-  static final IntNum Lit11;
-  static final SimpleSymbol Lit10;
-  static final SimpleSymbol Lit9;
-  static final IntNum Lit8;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit4;
-  static final SimpleSymbol Lit3;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit0;
+  static final SimpleSymbol listSymbol;
+  static final SimpleSymbol anySymbol;
+  static final SimpleSymbol lookupHandlerSymbol;
+  static final SimpleSymbol dispatchEventSymbol;
+  static final SimpleSymbol sendErrorSymbol;
+  static final SimpleSymbol addToFormDoAfterCreationSymbol;
+  static final SimpleSymbol addToGlobalVarsSymbol;
+  static final SimpleSymbol addToComponentsSymbol;
+  static final SimpleSymbol addToEventsSymbol;
+  static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+  static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+  static final SimpleSymbol lookupInFormEnvironmentSymbol;
+  static final SimpleSymbol addToFormEnvironmentSymbol;
+  static final SimpleSymbol androidLogFormSymbol;
+  static final FString notifier1ClassNameAlt;
+  static final SimpleSymbol notifier1Symbol;
+  static final FString notifier1ClassName;
+  static final FString adMobBanner1ClassNameAlt;
+  static final SimpleSymbol adMobBanner1Symbol;
+  static final FString adMobBanner1ClassName;
+  static final SimpleSymbol transBgClickSymbol;
+  static final PairWithPosition transBgCloseArgTypes;
+  static final FString transBgClassNameAlt;
+  static final SimpleSymbol transBgSymbol;
+  static final FString transBgClassName;
+  static final SimpleSymbol setClickSymbol;
+  static final PairWithPosition setCloseArgTypes;
+  static final PairWithPosition setMakeListArgTypes;
+  static final FString setClassNameAlt;
+  static final FString setClassName;
+  static final SimpleSymbol slider2PositionChangedSymbol;
+  static final PairWithPosition slider2MakeColorArgTypes;
+  static final PairWithPosition slider2MakeListArgTypes;
+  static final FString slider2ClassNameAlt;
+  static final FString slider2ClassName;
+  static final FString label3ClassNameAlt;
+  static final SimpleSymbol label3Symbol;
+  static final FString label3ClassName;
+  static final FString horizontalArrangement4ClassNameAlt;
+  static final FString horizontalArrangement4ClassName;
+  static final SimpleSymbol slider1PositionChangedSymbol;
+  static final PairWithPosition slider1MakeColorArgTypes;
+  static final PairWithPosition slider1MakeListArgTypes;
+  static final FString slider1ClassNameAlt;
+  static final FString slider1ClassName;
+  static final FString label2ClassNameAlt;
+  static final SimpleSymbol label2Symbol;
+  static final FString label2ClassName;
+  static final FString horizontalArrangement3ClassNameAlt;
+  static final FString horizontalArrangement3ClassName;
+  static final SimpleSymbol positionChangedSymbol;
+  static final SimpleSymbol rPositionChangedSymbol;
+  static final PairWithPosition rMakeColorArgTypes;
+  static final PairWithPosition rMakeListArgTypes;
+  static final SimpleSymbol slider2Symbol;
+  static final SimpleSymbol slider1Symbol;
+  static final SimpleSymbol thumbPositionSymbol;
+  static final FString rClassNameAlt;
+  static final IntNum sliderMinValue;
+  static final SimpleSymbol minValueSymbol;
+  static final IntNum sliderMaxValue;
+  static final SimpleSymbol maxValueSymbol;
+  static final SimpleSymbol rSymbol;
+  static final FString rClassName;
+  static final FString label1ClassNameAlt;
+  static final SimpleSymbol label1Symbol;
+  static final FString label1ClassName;
+  static final FString horizontalArrangement2ClassNameAlt;
+  static final IntNum fillParentWidth;
+  static final FString horizontalArrangement2ClassName;
+  static final SimpleSymbol changedSymbol;
+  static final SimpleSymbol rgbOnoffChangedSymbol;
+  static final SimpleSymbol booleanSymbol;
+  static final PairWithPosition rgbOnoffNotArgTypes;
+  static final FString rgbOnoffClassNameAlt;
+  static final FString rgbOnoffClassName;
+  static final FString space1ClassNameAlt;
+  static final SimpleSymbol space1Symbol;
+  static final FString space1ClassName;
+  static final SimpleSymbol wheClickSymbol;
+  static final PairWithPosition wheCloseArgTypes;
+  static final IntNum wheCloseValue;
+  static final FString wheClassNameAlt;
+  static final IntNum wheWidth;
+  static final IntNum wheHeight;
+  static final IntNum wheBackgroundColor;
+  static final SimpleSymbol wheSymbol;
+  static final FString wheClassName;
+  static final SimpleSymbol blkClickSymbol;
+  static final PairWithPosition blkCloseArgTypes;
+  static final IntNum blkCloseValue;
+  static final FString blkClassNameAlt;
+  static final IntNum blkWidth;
+  static final IntNum blkHeight;
+  static final IntNum blkFontSize;
+  static final SimpleSymbol fontSizeSymbol;
+  static final IntNum blkBackgroundColor;
+  static final SimpleSymbol blkSymbol;
+  static final FString blkClassName;
+  static final SimpleSymbol bueClickSymbol;
+  static final PairWithPosition bueCloseArgTypes;
+  static final IntNum bueCloseValue;
+  static final FString bueClassNameAlt;
+  static final IntNum bueWidth;
+  static final IntNum bueHeight;
+  static final IntNum bueBackgroundColor;
+  static final SimpleSymbol bueSymbol;
+  static final FString bueClassName;
+  static final SimpleSymbol gnClickSymbol;
+  static final PairWithPosition gnCloseArgTypes;
+  static final IntNum gnCloseValue;
+  static final FString gnClassNameAlt;
+  static final IntNum gnWidth;
+  static final IntNum gnHeight;
+  static final IntNum gnBackgroundColor;
+  static final SimpleSymbol gnSymbol;
+  static final FString gnClassName;
+  static final SimpleSymbol yeloClickSymbol;
+  static final PairWithPosition yeloCloseArgTypes;
+  static final FString yeloClassNameAlt;
+  static final IntNum yeloWidth;
+  static final IntNum yeloHeight;
+  static final IntNum yeloBackgroundColor;
+  static final SimpleSymbol yeloSymbol;
+  static final FString yeloClassName;
+  static final SimpleSymbol oreClickSymbol;
+  static final PairWithPosition oreCloseArgTypes;
+  static final IntNum oreCloseValue;
+  static final FString oreClassNameAlt;
+  static final IntNum oreWidth;
+  static final IntNum oreHeight;
+  static final IntNum oreBackgroundColor;
+  static final SimpleSymbol oreSymbol;
+  static final FString oreClassName;
+  static final SimpleSymbol clickSymbol;
+  static final SimpleSymbol rdClickSymbol;
+  static final PairWithPosition rdCloseArgTypes;
+  static final IntNum rdCloseValue;
+  static final FString rdClassNameAlt;
+  static final IntNum buttonShape;
+  static final SimpleSymbol shapeSymbol;
+  static final IntNum rdWidth;
+  static final SimpleSymbol widthSymbol;
+  static final IntNum rdHeight;
+  static final IntNum rdBackgroundColor;
+  static final SimpleSymbol rdSymbol;
+  static final FString rdClassName;
+  static final FString horizontalArrangement1ClassNameAlt;
+  static final IntNum horizontalArrangement1Height;
+  static final SimpleSymbol heightSymbol;
+  static final IntNum horizontalArrangement1BackgroundColor;
+  static final SimpleSymbol horizontalArrangement1Symbol;
+  static final FString horizontalArrangement1ClassName;
+  static final FString label4ClassNameAlt;
+  static final SimpleSymbol textPropertySymbol;
+  static final SimpleSymbol label4Symbol;
+  static final FString label4ClassName;
+  static final SimpleSymbol initializeSymbol;
+  static final SimpleSymbol bgcolorInitializeSymbol;
+  static final SimpleSymbol setSymbol;
+  static final SimpleSymbol checkedSymbol;
+  static final SimpleSymbol rgbOnoffSymbol;
+  static final SimpleSymbol horizontalArrangement4Symbol;
+  static final SimpleSymbol horizontalArrangement3Symbol;
+  static final SimpleSymbol visibleSymbol;
+  static final SimpleSymbol horizontalArrangement2Symbol;
+  static final SimpleSymbol titleVisibleSymbol;
+  static final IntNum titleBarColor;
+  static final SimpleSymbol titleBarColorSymbol;
+  static final SimpleSymbol titleSymbol;
+  static final IntNum statusBarColor;
+  static final SimpleSymbol statusBarColorSymbol;
+  static final SimpleSymbol showOptionsMenuSymbol;
+  static final SimpleSymbol showNavBarSymbol;
+  static final IntNum navigationBarColor;
+  static final SimpleSymbol navigationBarColorSymbol;
+  static final SimpleSymbol numberSymbol;
+  static final IntNum formBackgroundColor;
+  static final SimpleSymbol backgroundColorSymbol;
+  static final SimpleSymbol appNameSymbol;
+  static final SimpleSymbol aboutScreenTitleSymbol;
+  static final SimpleSymbol textSymbol;
+  static final SimpleSymbol aboutScreenSymbol;
+  static final SimpleSymbol theNullValueSymbol;
+  static final SimpleSymbol getMessageSymbol;
+  static final SimpleSymbol formNameSymbol;
 
   static {
     try {
       // readResolve swaps each new symbol for the shared interned one, so symbols from here
       // compare with == against those the runtime builds.
-      Lit185 = (SimpleSymbol) new SimpleSymbol("list").readResolve();
-      Lit184 = (SimpleSymbol) new SimpleSymbol("any").readResolve();
-      Lit183 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-      Lit182 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-      Lit181 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-      Lit180 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-      Lit179 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-      Lit178 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-      Lit177 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-      Lit176 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-      Lit175 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-      Lit174 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-      Lit173 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-      Lit172 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+      listSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+      anySymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+      lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+      dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+      sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+      addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+      addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+      addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+      addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+      isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+      addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+      androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       // Each component class name appears twice, once for the REPL path and once for the queued
       // path in run. Both copies must name the same class.
-      Lit171 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit170 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-      Lit169 = new FString("com.google.appinventor.components.runtime.Notifier");
-      Lit168 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-      Lit167 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-      Lit166 = new FString("com.google.appinventor.components.runtime.AdmobBanner");
-      Lit165 = (SimpleSymbol) new SimpleSymbol("trans_bg$Click").readResolve();
-      Lit164 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1065034);
-      Lit163 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit162 = (SimpleSymbol) new SimpleSymbol("trans_bg").readResolve();
-      Lit161 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit160 = (SimpleSymbol) new SimpleSymbol("set$Click").readResolve();
-      Lit159 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1028368);
-      Lit158 = PairWithPosition.make(Lit184,
-          PairWithPosition.make(Lit184,
-              PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1028345),
+      notifier1ClassNameAlt = new FString("com.google.appinventor.components.runtime.Notifier");
+      notifier1Symbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+      notifier1ClassName = new FString("com.google.appinventor.components.runtime.Notifier");
+      adMobBanner1ClassNameAlt = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+      adMobBanner1Symbol = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+      adMobBanner1ClassName = new FString("com.google.appinventor.components.runtime.AdmobBanner");
+      transBgClickSymbol = (SimpleSymbol) new SimpleSymbol("trans_bg$Click").readResolve();
+      transBgCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1065034);
+      transBgClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      transBgSymbol = (SimpleSymbol) new SimpleSymbol("trans_bg").readResolve();
+      transBgClassName = new FString("com.google.appinventor.components.runtime.Button");
+      setClickSymbol = (SimpleSymbol) new SimpleSymbol("set$Click").readResolve();
+      setCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1028368);
+      setMakeListArgTypes = PairWithPosition.make(anySymbol,
+          PairWithPosition.make(anySymbol,
+              PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1028345),
               "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1028341),
           "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 1028336);
-      Lit157 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit156 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit155 = (SimpleSymbol) new SimpleSymbol("Slider2$PositionChanged").readResolve();
-      Lit154 = PairWithPosition.make(Lit185, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 991539);
-      Lit153 = PairWithPosition.make(Lit184,
-          PairWithPosition.make(Lit184,
-              PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 991516),
+      setClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      setClassName = new FString("com.google.appinventor.components.runtime.Button");
+      slider2PositionChangedSymbol = (SimpleSymbol) new SimpleSymbol("Slider2$PositionChanged").readResolve();
+      slider2MakeColorArgTypes = PairWithPosition.make(listSymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 991539);
+      slider2MakeListArgTypes = PairWithPosition.make(anySymbol,
+          PairWithPosition.make(anySymbol,
+              PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 991516),
               "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 991512),
           "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 991507);
-      Lit152 = new FString("com.google.appinventor.components.runtime.Slider");
-      Lit151 = new FString("com.google.appinventor.components.runtime.Slider");
-      Lit150 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit149 = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-      Lit148 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit147 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit146 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit145 = (SimpleSymbol) new SimpleSymbol("Slider1$PositionChanged").readResolve();
-      Lit144 = PairWithPosition.make(Lit185, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 880947);
-      Lit143 = PairWithPosition.make(Lit184,
-          PairWithPosition.make(Lit184,
-              PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 880924),
+      slider2ClassNameAlt = new FString("com.google.appinventor.components.runtime.Slider");
+      slider2ClassName = new FString("com.google.appinventor.components.runtime.Slider");
+      label3ClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+      label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+      label3ClassName = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement4ClassNameAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement4ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      slider1PositionChangedSymbol = (SimpleSymbol) new SimpleSymbol("Slider1$PositionChanged").readResolve();
+      slider1MakeColorArgTypes = PairWithPosition.make(listSymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 880947);
+      slider1MakeListArgTypes = PairWithPosition.make(anySymbol,
+          PairWithPosition.make(anySymbol,
+              PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 880924),
               "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 880920),
           "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 880915);
-      Lit142 = new FString("com.google.appinventor.components.runtime.Slider");
-      Lit141 = new FString("com.google.appinventor.components.runtime.Slider");
-      Lit140 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit139 = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-      Lit138 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit137 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit136 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit135 = (SimpleSymbol) new SimpleSymbol("PositionChanged").readResolve();
-      Lit134 = (SimpleSymbol) new SimpleSymbol("r$PositionChanged").readResolve();
-      Lit133 = PairWithPosition.make(Lit185, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 770355);
-      Lit132 = PairWithPosition.make(Lit184,
-          PairWithPosition.make(Lit184,
-              PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 770332),
+      slider1ClassNameAlt = new FString("com.google.appinventor.components.runtime.Slider");
+      slider1ClassName = new FString("com.google.appinventor.components.runtime.Slider");
+      label2ClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+      label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+      label2ClassName = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement3ClassNameAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement3ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      positionChangedSymbol = (SimpleSymbol) new SimpleSymbol("PositionChanged").readResolve();
+      rPositionChangedSymbol = (SimpleSymbol) new SimpleSymbol("r$PositionChanged").readResolve();
+      rMakeColorArgTypes = PairWithPosition.make(listSymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 770355);
+      rMakeListArgTypes = PairWithPosition.make(anySymbol,
+          PairWithPosition.make(anySymbol,
+              PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 770332),
               "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 770328),
           "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 770323);
-      Lit131 = (SimpleSymbol) new SimpleSymbol("Slider2").readResolve();
-      Lit130 = (SimpleSymbol) new SimpleSymbol("Slider1").readResolve();
-      Lit129 = (SimpleSymbol) new SimpleSymbol("ThumbPosition").readResolve();
-      Lit128 = new FString("com.google.appinventor.components.runtime.Slider");
+      slider2Symbol = (SimpleSymbol) new SimpleSymbol("Slider2").readResolve();
+      slider1Symbol = (SimpleSymbol) new SimpleSymbol("Slider1").readResolve();
+      thumbPositionSymbol = (SimpleSymbol) new SimpleSymbol("ThumbPosition").readResolve();
+      rClassNameAlt = new FString("com.google.appinventor.components.runtime.Slider");
       // This one zero is both the MinValue of all three sliders and the value trans_bg closes the
       // screen with. Changing it changes both.
-      Lit127 = IntNum.make(0);
-      Lit126 = (SimpleSymbol) new SimpleSymbol("MinValue").readResolve();
+      sliderMinValue = IntNum.make(0);
+      minValueSymbol = (SimpleSymbol) new SimpleSymbol("MinValue").readResolve();
       // Shared MaxValue of r, Slider1 and Slider2, which gives each channel the range 0 to 255.
-      Lit125 = IntNum.make(255);
-      Lit124 = (SimpleSymbol) new SimpleSymbol("MaxValue").readResolve();
-      Lit123 = (SimpleSymbol) new SimpleSymbol("r").readResolve();
-      Lit122 = new FString("com.google.appinventor.components.runtime.Slider");
-      Lit121 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit120 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
-      Lit119 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit118 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      sliderMaxValue = IntNum.make(255);
+      maxValueSymbol = (SimpleSymbol) new SimpleSymbol("MaxValue").readResolve();
+      rSymbol = (SimpleSymbol) new SimpleSymbol("r").readResolve();
+      rClassName = new FString("com.google.appinventor.components.runtime.Slider");
+      label1ClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+      label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+      label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement2ClassNameAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       // Shared Width of the three RGB arrangements and the three sliders.
-      Lit117 = IntNum.make(-2);
-      Lit116 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit115 = (SimpleSymbol) new SimpleSymbol("Changed").readResolve();
-      Lit114 = (SimpleSymbol) new SimpleSymbol("rgb_onoff$Changed").readResolve();
-      Lit13 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-      Lit113 = PairWithPosition.make(Lit13, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 659870);
-      Lit112 = new FString("com.google.appinventor.components.runtime.CheckBox");
-      Lit111 = new FString("com.google.appinventor.components.runtime.CheckBox");
-      Lit110 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit109 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
-      Lit108 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      Lit107 = (SimpleSymbol) new SimpleSymbol("whe$Click").readResolve();
-      Lit106 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 602186);
-      Lit105 = IntNum.make(6);
-      Lit104 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit103 = IntNum.make(-1008);
-      Lit102 = IntNum.make(-1005);
+      fillParentWidth = IntNum.make(-2);
+      horizontalArrangement2ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      changedSymbol = (SimpleSymbol) new SimpleSymbol("Changed").readResolve();
+      rgbOnoffChangedSymbol = (SimpleSymbol) new SimpleSymbol("rgb_onoff$Changed").readResolve();
+      booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+      rgbOnoffNotArgTypes = PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 659870);
+      rgbOnoffClassNameAlt = new FString("com.google.appinventor.components.runtime.CheckBox");
+      rgbOnoffClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+      space1ClassNameAlt = new FString("com.google.appinventor.components.runtime.SpaceView");
+      space1Symbol = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
+      space1ClassName = new FString("com.google.appinventor.components.runtime.SpaceView");
+      wheClickSymbol = (SimpleSymbol) new SimpleSymbol("whe$Click").readResolve();
+      wheCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 602186);
+      wheCloseValue = IntNum.make(6);
+      wheClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      wheWidth = IntNum.make(-1008);
+      wheHeight = IntNum.make(-1005);
       // two-word values hold the colour as an unsigned ARGB number
-      Lit101 = IntNum.make(new int[] { -1, 0 });
-      Lit100 = (SimpleSymbol) new SimpleSymbol("whe").readResolve();
-      Lit99 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit98 = (SimpleSymbol) new SimpleSymbol("blk$Click").readResolve();
-      Lit97 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 540746);
-      Lit96 = IntNum.make(7);
-      Lit95 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit94 = IntNum.make(-1008);
-      Lit93 = IntNum.make(-1005);
-      Lit92 = IntNum.make(8);
-      Lit91 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      Lit90 = IntNum.make(new int[] { -16777216, 0 });
-      Lit89 = (SimpleSymbol) new SimpleSymbol("blk").readResolve();
-      Lit88 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit87 = (SimpleSymbol) new SimpleSymbol("bue$Click").readResolve();
-      Lit86 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 471114);
-      Lit85 = IntNum.make(5);
-      Lit84 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit83 = IntNum.make(-1008);
-      Lit82 = IntNum.make(-1005);
-      Lit81 = IntNum.make(new int[] { -12627531, 0 });
-      Lit80 = (SimpleSymbol) new SimpleSymbol("bue").readResolve();
-      Lit79 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit78 = (SimpleSymbol) new SimpleSymbol("gn$Click").readResolve();
-      Lit77 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 409674);
-      Lit76 = IntNum.make(4);
-      Lit75 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit74 = IntNum.make(-1008);
-      Lit73 = IntNum.make(-1005);
-      Lit72 = IntNum.make(new int[] { -11751600, 0 });
-      Lit71 = (SimpleSymbol) new SimpleSymbol("gn").readResolve();
-      Lit70 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit69 = (SimpleSymbol) new SimpleSymbol("yelo$Click").readResolve();
-      Lit68 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 348234);
-      Lit67 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit66 = IntNum.make(-1008);
-      Lit65 = IntNum.make(-1005);
-      Lit64 = IntNum.make(new int[] { -71109, 0 });
-      Lit63 = (SimpleSymbol) new SimpleSymbol("yelo").readResolve();
-      Lit62 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit61 = (SimpleSymbol) new SimpleSymbol("ore$Click").readResolve();
-      Lit60 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 286794);
-      Lit59 = IntNum.make(2);
-      Lit58 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit57 = IntNum.make(-1008);
-      Lit56 = IntNum.make(-1005);
-      Lit55 = IntNum.make(new int[] { -92160, 0 });
-      Lit54 = (SimpleSymbol) new SimpleSymbol("ore").readResolve();
-      Lit53 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit52 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-      Lit51 = (SimpleSymbol) new SimpleSymbol("rd$Click").readResolve();
-      Lit50 = PairWithPosition.make(Lit184, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 225354);
-      Lit49 = IntNum.make(1);
-      Lit48 = new FString("com.google.appinventor.components.runtime.Button");
+      wheBackgroundColor = IntNum.make(new int[] { -1, 0 });
+      wheSymbol = (SimpleSymbol) new SimpleSymbol("whe").readResolve();
+      wheClassName = new FString("com.google.appinventor.components.runtime.Button");
+      blkClickSymbol = (SimpleSymbol) new SimpleSymbol("blk$Click").readResolve();
+      blkCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 540746);
+      blkCloseValue = IntNum.make(7);
+      blkClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      blkWidth = IntNum.make(-1008);
+      blkHeight = IntNum.make(-1005);
+      blkFontSize = IntNum.make(8);
+      fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+      blkBackgroundColor = IntNum.make(new int[] { -16777216, 0 });
+      blkSymbol = (SimpleSymbol) new SimpleSymbol("blk").readResolve();
+      blkClassName = new FString("com.google.appinventor.components.runtime.Button");
+      bueClickSymbol = (SimpleSymbol) new SimpleSymbol("bue$Click").readResolve();
+      bueCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 471114);
+      bueCloseValue = IntNum.make(5);
+      bueClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      bueWidth = IntNum.make(-1008);
+      bueHeight = IntNum.make(-1005);
+      bueBackgroundColor = IntNum.make(new int[] { -12627531, 0 });
+      bueSymbol = (SimpleSymbol) new SimpleSymbol("bue").readResolve();
+      bueClassName = new FString("com.google.appinventor.components.runtime.Button");
+      gnClickSymbol = (SimpleSymbol) new SimpleSymbol("gn$Click").readResolve();
+      gnCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 409674);
+      gnCloseValue = IntNum.make(4);
+      gnClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      gnWidth = IntNum.make(-1008);
+      gnHeight = IntNum.make(-1005);
+      gnBackgroundColor = IntNum.make(new int[] { -11751600, 0 });
+      gnSymbol = (SimpleSymbol) new SimpleSymbol("gn").readResolve();
+      gnClassName = new FString("com.google.appinventor.components.runtime.Button");
+      yeloClickSymbol = (SimpleSymbol) new SimpleSymbol("yelo$Click").readResolve();
+      yeloCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 348234);
+      yeloClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      yeloWidth = IntNum.make(-1008);
+      yeloHeight = IntNum.make(-1005);
+      yeloBackgroundColor = IntNum.make(new int[] { -71109, 0 });
+      yeloSymbol = (SimpleSymbol) new SimpleSymbol("yelo").readResolve();
+      yeloClassName = new FString("com.google.appinventor.components.runtime.Button");
+      oreClickSymbol = (SimpleSymbol) new SimpleSymbol("ore$Click").readResolve();
+      oreCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 286794);
+      oreCloseValue = IntNum.make(2);
+      oreClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
+      oreWidth = IntNum.make(-1008);
+      oreHeight = IntNum.make(-1005);
+      oreBackgroundColor = IntNum.make(new int[] { -92160, 0 });
+      oreSymbol = (SimpleSymbol) new SimpleSymbol("ore").readResolve();
+      oreClassName = new FString("com.google.appinventor.components.runtime.Button");
+      clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+      rdClickSymbol = (SimpleSymbol) new SimpleSymbol("rd$Click").readResolve();
+      rdCloseArgTypes = PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1515836525096_0.7519489282339887-0/youngandroidproject/../src/com/miredex/paintstudio/WhatsPaint/bgcolor.yail", 225354);
+      rdCloseValue = IntNum.make(1);
+      rdClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
       // Used both as the Shape of every colour button and as the value yelo closes the screen
       // with, so editing it alters both.
-      Lit47 = IntNum.make(3);
-      Lit46 = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      Lit45 = IntNum.make(-1008);
-      Lit44 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      Lit43 = IntNum.make(-1005);
-      Lit42 = IntNum.make(new int[] { -834762, 0 });
-      Lit41 = (SimpleSymbol) new SimpleSymbol("rd").readResolve();
-      Lit40 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit39 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit38 = IntNum.make(-1005);
-      Lit37 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      Lit36 = IntNum.make(16777215);
-      Lit35 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-      Lit34 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      Lit33 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit32 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-      Lit31 = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
-      Lit30 = new FString("com.google.appinventor.components.runtime.Label");
-      Lit29 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-      Lit28 = (SimpleSymbol) new SimpleSymbol("bgcolor$Initialize").readResolve();
-      Lit27 = (SimpleSymbol) new SimpleSymbol("set").readResolve();
-      Lit26 = (SimpleSymbol) new SimpleSymbol("Checked").readResolve();
-      Lit25 = (SimpleSymbol) new SimpleSymbol("rgb_onoff").readResolve();
-      Lit24 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement4").readResolve();
-      Lit23 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
-      Lit22 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-      Lit21 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
-      Lit20 = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
-      Lit19 = IntNum.make(new int[] { -7617974, 0 });
-      Lit18 = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
-      Lit17 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      Lit16 = IntNum.make(new int[] { -11751600, 0 });
-      Lit15 = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
-      Lit14 = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
-      Lit12 = (SimpleSymbol) new SimpleSymbol("ShowNavBar").readResolve();
-      Lit11 = IntNum.make(new int[] { -7617974, 0 });
-      Lit10 = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
-      Lit9 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      Lit8 = IntNum.make(new int[] { -6381922, 0 });
-      Lit7 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-      Lit6 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      Lit5 = (SimpleSymbol) new SimpleSymbol("AboutScreenTitle").readResolve();
-      Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      Lit3 = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
-      Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-      Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-      Lit0 = (SimpleSymbol) new SimpleSymbol("bgcolor").readResolve();
+      buttonShape = IntNum.make(3);
+      shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+      rdWidth = IntNum.make(-1008);
+      widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+      rdHeight = IntNum.make(-1005);
+      rdBackgroundColor = IntNum.make(new int[] { -834762, 0 });
+      rdSymbol = (SimpleSymbol) new SimpleSymbol("rd").readResolve();
+      rdClassName = new FString("com.google.appinventor.components.runtime.Button");
+      horizontalArrangement1ClassNameAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement1Height = IntNum.make(-1005);
+      heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+      horizontalArrangement1BackgroundColor = IntNum.make(16777215);
+      horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
+      horizontalArrangement1ClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label4ClassNameAlt = new FString("com.google.appinventor.components.runtime.Label");
+      textPropertySymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+      label4Symbol = (SimpleSymbol) new SimpleSymbol("Label4").readResolve();
+      label4ClassName = new FString("com.google.appinventor.components.runtime.Label");
+      initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+      bgcolorInitializeSymbol = (SimpleSymbol) new SimpleSymbol("bgcolor$Initialize").readResolve();
+      setSymbol = (SimpleSymbol) new SimpleSymbol("set").readResolve();
+      checkedSymbol = (SimpleSymbol) new SimpleSymbol("Checked").readResolve();
+      rgbOnoffSymbol = (SimpleSymbol) new SimpleSymbol("rgb_onoff").readResolve();
+      horizontalArrangement4Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement4").readResolve();
+      horizontalArrangement3Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
+      visibleSymbol = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+      horizontalArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
+      titleVisibleSymbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+      titleBarColor = IntNum.make(new int[] { -7617974, 0 });
+      titleBarColorSymbol = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
+      titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+      statusBarColor = IntNum.make(new int[] { -11751600, 0 });
+      statusBarColorSymbol = (SimpleSymbol) new SimpleSymbol("StatusBarColor").readResolve();
+      showOptionsMenuSymbol = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
+      showNavBarSymbol = (SimpleSymbol) new SimpleSymbol("ShowNavBar").readResolve();
+      navigationBarColor = IntNum.make(new int[] { -7617974, 0 });
+      navigationBarColorSymbol = (SimpleSymbol) new SimpleSymbol("NavigationBarColor").readResolve();
+      numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+      formBackgroundColor = IntNum.make(new int[] { -6381922, 0 });
+      backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+      appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+      aboutScreenTitleSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreenTitle").readResolve();
+      textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      aboutScreenSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
+      theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+      formNameSymbol = (SimpleSymbol) new SimpleSymbol("bgcolor").readResolve();
     } catch (Throwable thrown) {
       // Any failure while building the literals escapes unchecked, and the class then fails to
       // load.
@@ -555,13 +555,13 @@ public class bgcolor extends Form implements Runnable {
     }
     runnable.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
     // The environment name is the form name plus a suffix; "bgcolor" gives "bgcolor-global-vars".
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again only in $define once this method has finished.
     bgcolor = null;
-    form$Mnname$Mnsymbol = Lit0;
+    form$Mnname$Mnsymbol = formNameSymbol;
     events$Mnto$Mnregister = LList.Empty;
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -579,19 +579,19 @@ public class bgcolor extends Form implements Runnable {
     // The REPL flag is a Scheme value, so anything other than Boolean.FALSE counts as true. Every
     // branch below follows the same rule.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Whats Paint 1.0               \nIf There Any Problem Or Bugs , please report to support@paintstudio.example \n                                    \nMade by Paint Studio", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Info", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "WhatsPaint_Miredex", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Lit11, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit14, Boolean.FALSE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit15, Lit16, Lit9);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "bgcolor", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit18, Lit19, Lit9);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, aboutScreenSymbol, "Whats Paint 1.0               \nIf There Any Problem Or Bugs , please report to support@paintstudio.example \n                                    \nMade by Paint Studio", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, aboutScreenTitleSymbol, "Info", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "WhatsPaint_Miredex", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorSymbol, formBackgroundColor, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, navigationBarColorSymbol, navigationBarColor, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, showNavBarSymbol, Boolean.TRUE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, showOptionsMenuSymbol, Boolean.FALSE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, statusBarColorSymbol, statusBarColor, numberSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "bgcolor", textSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol);
       // Only the last property's result reaches the consumer, and run() points that consumer at
       // VoidConsumer.
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit20, Boolean.FALSE, Lit13), result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol), result);
     } else {
       // Form properties are deferred into a Promise. $define forces it only after the form is
       // bound under its own name, because every setter here targets that name.
@@ -600,16 +600,16 @@ public class bgcolor extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Handlers are bound under names like bgcolor$Initialize, and lookupHandler rebuilds those
       // exact names from component and event.
-      runtime.addToCurrentFormEnvironment(Lit28, bgcolor$Initialize);
+      runtime.addToCurrentFormEnvironment(bgcolorInitializeSymbol, bgcolor$Initialize);
     } else {
-      addToFormEnvironment(Lit28, bgcolor$Initialize);
+      addToFormEnvironment(bgcolorInitializeSymbol, bgcolor$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // In REPL mode the event is registered on the current form now. Otherwise it is queued and
       // registered in the events loop of $define.
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "bgcolor", "Initialize");
     } else {
-      addToEvents(Lit0, Lit29);
+      addToEvents(formNameSymbol, initializeSymbol);
     }
     // Each component field is nulled here and filled in $define by field name, so every field name
     // must equal its component symbol exactly.
@@ -618,281 +618,281 @@ public class bgcolor extends Form implements Runnable {
       // Each component is queued after its container. $define creates them in queued order and
       // looks the container up by name, so a child listed before its parent would get
       // Boolean.FALSE as container.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit30, Lit31, lambda$Fn3), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, label4ClassName, label4Symbol, label4Thunk), result);
     } else {
-      addToComponents(Lit0, Lit33, Lit31, lambda$Fn4);
+      addToComponents(formNameSymbol, label4ClassNameAlt, label4Symbol, label4InitThunk);
     }
     Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit34, Lit35, lambda$Fn5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement1ClassName, horizontalArrangement1Symbol, horizontalArrangement1Thunk), result);
     } else {
-      addToComponents(Lit0, Lit39, Lit35, lambda$Fn6);
+      addToComponents(formNameSymbol, horizontalArrangement1ClassNameAlt, horizontalArrangement1Symbol, horizontalArrangement1InitThunk);
     }
     rd = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The colour buttons name Horizontal_Arrangement1 as container, and it was queued just
       // above.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit40, Lit41, lambda$Fn7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, rdClassName, rdSymbol, rdThunk), result);
     } else {
-      addToComponents(Lit35, Lit48, Lit41, lambda$Fn8);
+      addToComponents(horizontalArrangement1Symbol, rdClassNameAlt, rdSymbol, rdInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit51, rd$Click);
+      runtime.addToCurrentFormEnvironment(rdClickSymbol, rd$Click);
     } else {
-      addToFormEnvironment(Lit51, rd$Click);
+      addToFormEnvironment(rdClickSymbol, rd$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "rd", "Click");
     } else {
-      addToEvents(Lit41, Lit52);
+      addToEvents(rdSymbol, clickSymbol);
     }
     ore = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit53, Lit54, lambda$Fn9), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, oreClassName, oreSymbol, oreThunk), result);
     } else {
-      addToComponents(Lit35, Lit58, Lit54, lambda$Fn10);
+      addToComponents(horizontalArrangement1Symbol, oreClassNameAlt, oreSymbol, oreInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit61, ore$Click);
+      runtime.addToCurrentFormEnvironment(oreClickSymbol, ore$Click);
     } else {
-      addToFormEnvironment(Lit61, ore$Click);
+      addToFormEnvironment(oreClickSymbol, ore$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "ore", "Click");
     } else {
-      addToEvents(Lit54, Lit52);
+      addToEvents(oreSymbol, clickSymbol);
     }
     yelo = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit62, Lit63, lambda$Fn11), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, yeloClassName, yeloSymbol, yeloThunk), result);
     } else {
-      addToComponents(Lit35, Lit67, Lit63, lambda$Fn12);
+      addToComponents(horizontalArrangement1Symbol, yeloClassNameAlt, yeloSymbol, yeloInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit69, yelo$Click);
+      runtime.addToCurrentFormEnvironment(yeloClickSymbol, yelo$Click);
     } else {
-      addToFormEnvironment(Lit69, yelo$Click);
+      addToFormEnvironment(yeloClickSymbol, yelo$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "yelo", "Click");
     } else {
-      addToEvents(Lit63, Lit52);
+      addToEvents(yeloSymbol, clickSymbol);
     }
     gn = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit70, Lit71, lambda$Fn13), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, gnClassName, gnSymbol, gnThunk), result);
     } else {
-      addToComponents(Lit35, Lit75, Lit71, lambda$Fn14);
+      addToComponents(horizontalArrangement1Symbol, gnClassNameAlt, gnSymbol, gnInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit78, gn$Click);
+      runtime.addToCurrentFormEnvironment(gnClickSymbol, gn$Click);
     } else {
-      addToFormEnvironment(Lit78, gn$Click);
+      addToFormEnvironment(gnClickSymbol, gn$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "gn", "Click");
     } else {
-      addToEvents(Lit71, Lit52);
+      addToEvents(gnSymbol, clickSymbol);
     }
     bue = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit79, Lit80, lambda$Fn15), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, bueClassName, bueSymbol, bueThunk), result);
     } else {
-      addToComponents(Lit35, Lit84, Lit80, lambda$Fn16);
+      addToComponents(horizontalArrangement1Symbol, bueClassNameAlt, bueSymbol, bueInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit87, bue$Click);
+      runtime.addToCurrentFormEnvironment(bueClickSymbol, bue$Click);
     } else {
-      addToFormEnvironment(Lit87, bue$Click);
+      addToFormEnvironment(bueClickSymbol, bue$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "bue", "Click");
     } else {
-      addToEvents(Lit80, Lit52);
+      addToEvents(bueSymbol, clickSymbol);
     }
     blk = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit88, Lit89, lambda$Fn17), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, blkClassName, blkSymbol, blkThunk), result);
     } else {
-      addToComponents(Lit35, Lit95, Lit89, lambda$Fn18);
+      addToComponents(horizontalArrangement1Symbol, blkClassNameAlt, blkSymbol, blkInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit98, blk$Click);
+      runtime.addToCurrentFormEnvironment(blkClickSymbol, blk$Click);
     } else {
-      addToFormEnvironment(Lit98, blk$Click);
+      addToFormEnvironment(blkClickSymbol, blk$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "blk", "Click");
     } else {
-      addToEvents(Lit89, Lit52);
+      addToEvents(blkSymbol, clickSymbol);
     }
     whe = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit35, Lit99, Lit100, lambda$Fn19), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, wheClassName, wheSymbol, wheThunk), result);
     } else {
-      addToComponents(Lit35, Lit104, Lit100, lambda$Fn20);
+      addToComponents(horizontalArrangement1Symbol, wheClassNameAlt, wheSymbol, wheInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit107, whe$Click);
+      runtime.addToCurrentFormEnvironment(wheClickSymbol, whe$Click);
     } else {
-      addToFormEnvironment(Lit107, whe$Click);
+      addToFormEnvironment(wheClickSymbol, whe$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "whe", "Click");
     } else {
-      addToEvents(Lit100, Lit52);
+      addToEvents(wheSymbol, clickSymbol);
     }
     Space1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE in the thunk slot means there are no properties to set. $define skips such
       // entries in its property pass.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit108, Lit109, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, space1ClassName, space1Symbol, Boolean.FALSE), result);
     } else {
-      addToComponents(Lit0, Lit110, Lit109, Boolean.FALSE);
+      addToComponents(formNameSymbol, space1ClassNameAlt, space1Symbol, Boolean.FALSE);
     }
     rgb_onoff = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit111, Lit25, lambda$Fn21), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, rgbOnoffClassName, rgbOnoffSymbol, rgbOnoffThunk), result);
     } else {
-      addToComponents(Lit0, Lit112, Lit25, lambda$Fn22);
+      addToComponents(formNameSymbol, rgbOnoffClassNameAlt, rgbOnoffSymbol, rgbOnoffInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit114, rgb_onoff$Changed);
+      runtime.addToCurrentFormEnvironment(rgbOnoffChangedSymbol, rgb_onoff$Changed);
     } else {
-      addToFormEnvironment(Lit114, rgb_onoff$Changed);
+      addToFormEnvironment(rgbOnoffChangedSymbol, rgb_onoff$Changed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "rgb_onoff", "Changed");
     } else {
-      addToEvents(Lit25, Lit115);
+      addToEvents(rgbOnoffSymbol, changedSymbol);
     }
     Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit116, Lit21, lambda$Fn23), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement2ClassName, horizontalArrangement2Symbol, horizontalArrangement2Thunk), result);
     } else {
-      addToComponents(Lit0, Lit118, Lit21, lambda$Fn24);
+      addToComponents(formNameSymbol, horizontalArrangement2ClassNameAlt, horizontalArrangement2Symbol, horizontalArrangement2InitThunk);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit21, Lit119, Lit120, lambda$Fn25), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, label1ClassName, label1Symbol, label1Thunk), result);
     } else {
-      addToComponents(Lit21, Lit121, Lit120, lambda$Fn26);
+      addToComponents(horizontalArrangement2Symbol, label1ClassNameAlt, label1Symbol, label1InitThunk);
     }
     r = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit21, Lit122, Lit123, lambda$Fn27), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, rClassName, rSymbol, rThunk), result);
     } else {
-      addToComponents(Lit21, Lit128, Lit123, lambda$Fn28);
+      addToComponents(horizontalArrangement2Symbol, rClassNameAlt, rSymbol, rInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit134, r$PositionChanged);
+      runtime.addToCurrentFormEnvironment(rPositionChangedSymbol, r$PositionChanged);
     } else {
-      addToFormEnvironment(Lit134, r$PositionChanged);
+      addToFormEnvironment(rPositionChangedSymbol, r$PositionChanged);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "r", "PositionChanged");
     } else {
-      addToEvents(Lit123, Lit135);
+      addToEvents(rSymbol, positionChangedSymbol);
     }
     Horizontal_Arrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit136, Lit23, lambda$Fn29), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement3ClassName, horizontalArrangement3Symbol, horizontalArrangement3Thunk), result);
     } else {
-      addToComponents(Lit0, Lit137, Lit23, lambda$Fn30);
+      addToComponents(formNameSymbol, horizontalArrangement3ClassNameAlt, horizontalArrangement3Symbol, horizontalArrangement3InitThunk);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit23, Lit138, Lit139, lambda$Fn31), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, label2ClassName, label2Symbol, label2Thunk), result);
     } else {
-      addToComponents(Lit23, Lit140, Lit139, lambda$Fn32);
+      addToComponents(horizontalArrangement3Symbol, label2ClassNameAlt, label2Symbol, label2InitThunk);
     }
     Slider1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit23, Lit141, Lit130, lambda$Fn33), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, slider1ClassName, slider1Symbol, slider1Thunk), result);
     } else {
-      addToComponents(Lit23, Lit142, Lit130, lambda$Fn34);
+      addToComponents(horizontalArrangement3Symbol, slider1ClassNameAlt, slider1Symbol, slider1InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit145, Slider1$PositionChanged);
+      runtime.addToCurrentFormEnvironment(slider1PositionChangedSymbol, Slider1$PositionChanged);
     } else {
-      addToFormEnvironment(Lit145, Slider1$PositionChanged);
+      addToFormEnvironment(slider1PositionChangedSymbol, Slider1$PositionChanged);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Slider1", "PositionChanged");
     } else {
-      addToEvents(Lit130, Lit135);
+      addToEvents(slider1Symbol, positionChangedSymbol);
     }
     Horizontal_Arrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit146, Lit24, lambda$Fn35), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangement4ClassName, horizontalArrangement4Symbol, horizontalArrangement4Thunk), result);
     } else {
-      addToComponents(Lit0, Lit147, Lit24, lambda$Fn36);
+      addToComponents(formNameSymbol, horizontalArrangement4ClassNameAlt, horizontalArrangement4Symbol, horizontalArrangement4InitThunk);
     }
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit24, Lit148, Lit149, lambda$Fn37), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, label3ClassName, label3Symbol, label3Thunk), result);
     } else {
-      addToComponents(Lit24, Lit150, Lit149, lambda$Fn38);
+      addToComponents(horizontalArrangement4Symbol, label3ClassNameAlt, label3Symbol, label3InitThunk);
     }
     Slider2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit24, Lit151, Lit131, lambda$Fn39), result);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, slider2ClassName, slider2Symbol, slider2Thunk), result);
     } else {
-      addToComponents(Lit24, Lit152, Lit131, lambda$Fn40);
+      addToComponents(horizontalArrangement4Symbol, slider2ClassNameAlt, slider2Symbol, slider2InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit155, Slider2$PositionChanged);
+      runtime.addToCurrentFormEnvironment(slider2PositionChangedSymbol, Slider2$PositionChanged);
     } else {
-      addToFormEnvironment(Lit155, Slider2$PositionChanged);
+      addToFormEnvironment(slider2PositionChangedSymbol, Slider2$PositionChanged);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Slider2", "PositionChanged");
     } else {
-      addToEvents(Lit131, Lit135);
+      addToEvents(slider2Symbol, positionChangedSymbol);
     }
     set = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit156, Lit27, lambda$Fn41), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, setClassName, setSymbol, setThunk), result);
     } else {
-      addToComponents(Lit0, Lit157, Lit27, lambda$Fn42);
+      addToComponents(formNameSymbol, setClassNameAlt, setSymbol, setInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit160, set$Click);
+      runtime.addToCurrentFormEnvironment(setClickSymbol, set$Click);
     } else {
-      addToFormEnvironment(Lit160, set$Click);
+      addToFormEnvironment(setClickSymbol, set$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "set", "Click");
     } else {
-      addToEvents(Lit27, Lit52);
+      addToEvents(setSymbol, clickSymbol);
     }
     trans_bg = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit161, Lit162, lambda$Fn43), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, transBgClassName, transBgSymbol, transBgThunk), result);
     } else {
-      addToComponents(Lit0, Lit163, Lit162, lambda$Fn44);
+      addToComponents(formNameSymbol, transBgClassNameAlt, transBgSymbol, transBgInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit165, trans_bg$Click);
+      runtime.addToCurrentFormEnvironment(transBgClickSymbol, trans_bg$Click);
     } else {
-      addToFormEnvironment(Lit165, trans_bg$Click);
+      addToFormEnvironment(transBgClickSymbol, trans_bg$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "trans_bg", "Click");
     } else {
-      addToEvents(Lit162, Lit52);
+      addToEvents(transBgSymbol, clickSymbol);
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit166, Lit167, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBanner1ClassName, adMobBanner1Symbol, Boolean.FALSE), result);
     } else {
-      addToComponents(Lit0, Lit168, Lit167, Boolean.FALSE);
+      addToComponents(formNameSymbol, adMobBanner1ClassNameAlt, adMobBanner1Symbol, Boolean.FALSE);
     }
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit169, Lit170, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, notifier1ClassName, notifier1Symbol, Boolean.FALSE), result);
     } else {
-      addToComponents(Lit0, Lit171, Lit170, Boolean.FALSE);
+      addToComponents(formNameSymbol, notifier1ClassNameAlt, notifier1Symbol, Boolean.FALSE);
     }
     // Runs after everything is queued or applied.
     runtime.initRuntime();
@@ -961,7 +961,7 @@ public class bgcolor extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       // Reads the message by calling getMessage on the exception through Kawa's named-part lookup.
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       // The title comes from the YailRuntimeError error type when there is one, otherwise "Runtime
       // Error". The button reads "End Application".
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
@@ -1025,7 +1025,7 @@ public class bgcolor extends Form implements Runnable {
       bgcolor = this;
       // Binding the form under its own name must come before forcing the setup thunks and creating
       // components, since both look the form up by that name.
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(formNameSymbol, this);
       Object events = events$Mnto$Mnregister;
       // An improper list raises WrongType instead of looping.
       while (events != LList.Empty) {
@@ -1045,7 +1045,7 @@ public class bgcolor extends Form implements Runnable {
       try {
         // Added last, so after the reversal below the null value is created after every variable
         // queued during run.
-        addToGlobalVars(Lit2, nullValueThunk);
+        addToGlobalVars(theNullValueSymbol, nullValueThunk);
         // Reversed to restore the order in which the variables were added.
         Object varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         while (varValPairs != LList.Empty) {
@@ -1191,17 +1191,17 @@ public class bgcolor extends Form implements Runnable {
    * run(CallContext). Title and TitleVisible come last.
    */
   static Object formSetupBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Whats Paint 1.0               \nIf There Any Problem Or Bugs , please report to support@paintstudio.example \n                                    \nMade by Paint Studio", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Info", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "WhatsPaint_Miredex", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit8, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Lit11, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit14, Boolean.FALSE, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit15, Lit16, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit17, "bgcolor", Lit4);
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit18, Lit19, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit20, Boolean.FALSE, Lit13);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, aboutScreenSymbol, "Whats Paint 1.0               \nIf There Any Problem Or Bugs , please report to support@paintstudio.example \n                                    \nMade by Paint Studio", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, aboutScreenTitleSymbol, "Info", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameSymbol, "WhatsPaint_Miredex", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorSymbol, formBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, navigationBarColorSymbol, navigationBarColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, showNavBarSymbol, Boolean.TRUE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, showOptionsMenuSymbol, Boolean.FALSE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, statusBarColorSymbol, statusBarColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "bgcolor", textSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, titleBarColorSymbol, titleBarColor, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleVisibleSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   /**
@@ -1210,35 +1210,35 @@ public class bgcolor extends Form implements Runnable {
    */
   public Object bgcolor$Initialize() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Boolean.FALSE, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit23, Lit22, Boolean.FALSE, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit24, Lit22, Boolean.FALSE, Lit13);
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Boolean.FALSE, Lit13);
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit22, Boolean.FALSE, Lit13);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+    runtime.setAndCoerceProperty$Ex(rgbOnoffSymbol, checkedSymbol, Boolean.FALSE, booleanSymbol);
+    return runtime.setAndCoerceProperty$Ex(setSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
   }
 
   /**
-   * This body and label4TextBody$1 set the same text. Keep every such pair below identical.
+   * This body and label4TextInitBody set the same text. Keep every such pair below identical.
    */
   static Object label4TextBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit31, Lit32, "Choose A Color :", Lit4);
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Choose A Color :", textSymbol);
   }
 
-  static Object label4TextBody$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit31, Lit32, "Choose A Color :", Lit4);
+  static Object label4TextInitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label4Symbol, textPropertySymbol, "Choose A Color :", textSymbol);
   }
 
   /**
    * Both arrangement bodies set BackgroundColor before Height.
    */
   static Object horizontalArrangement1Body() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit35, Lit7, Lit36, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit35, Lit37, Lit38, Lit9);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalArrangement1BackgroundColor, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalArrangement1Height, numberSymbol);
   }
 
-  static Object horizontalArrangement1Body$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit35, Lit7, Lit36, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit35, Lit37, Lit38, Lit9);
+  static Object horizontalArrangement1InitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, backgroundColorSymbol, horizontalArrangement1BackgroundColor, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Symbol, heightSymbol, horizontalArrangement1Height, numberSymbol);
   }
 
   /**
@@ -1246,17 +1246,17 @@ public class bgcolor extends Form implements Runnable {
    * height and width constants, so resizing one does not resize the rest.
    */
   static Object rdBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit7, Lit42, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit37, Lit43, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit44, Lit45, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit41, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(rdSymbol, backgroundColorSymbol, rdBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(rdSymbol, heightSymbol, rdHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(rdSymbol, widthSymbol, rdWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(rdSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object rdBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit7, Lit42, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit37, Lit43, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit41, Lit44, Lit45, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit41, Lit46, Lit47, Lit9);
+  static Object rdInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(rdSymbol, backgroundColorSymbol, rdBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(rdSymbol, heightSymbol, rdHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(rdSymbol, widthSymbol, rdWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(rdSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   /**
@@ -1265,122 +1265,122 @@ public class bgcolor extends Form implements Runnable {
    */
   public Object rd$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit49), Lit50, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(rdCloseValue), rdCloseArgTypes, "close screen with value");
   }
 
   static Object oreBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit7, Lit55, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit37, Lit56, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit44, Lit57, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit54, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(oreSymbol, backgroundColorSymbol, oreBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(oreSymbol, heightSymbol, oreHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(oreSymbol, widthSymbol, oreWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(oreSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object oreBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit7, Lit55, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit37, Lit56, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit44, Lit57, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit54, Lit46, Lit47, Lit9);
+  static Object oreInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(oreSymbol, backgroundColorSymbol, oreBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(oreSymbol, heightSymbol, oreHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(oreSymbol, widthSymbol, oreWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(oreSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   public Object ore$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit59), Lit60, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(oreCloseValue), oreCloseArgTypes, "close screen with value");
   }
 
   static Object yeloBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit63, Lit7, Lit64, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit63, Lit37, Lit65, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit63, Lit44, Lit66, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit63, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(yeloSymbol, backgroundColorSymbol, yeloBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(yeloSymbol, heightSymbol, yeloHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(yeloSymbol, widthSymbol, yeloWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(yeloSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object yeloBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit63, Lit7, Lit64, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit63, Lit37, Lit65, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit63, Lit44, Lit66, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit63, Lit46, Lit47, Lit9);
+  static Object yeloInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(yeloSymbol, backgroundColorSymbol, yeloBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(yeloSymbol, heightSymbol, yeloHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(yeloSymbol, widthSymbol, yeloWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(yeloSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   public Object yelo$Click() throws Throwable {
     runtime.setThisForm();
     // Closes with 3, which is the same constant as every button's Shape.
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit47), Lit68, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(buttonShape), yeloCloseArgTypes, "close screen with value");
   }
 
   static Object gnBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit7, Lit72, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit37, Lit73, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit44, Lit74, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit71, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(gnSymbol, backgroundColorSymbol, gnBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(gnSymbol, heightSymbol, gnHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(gnSymbol, widthSymbol, gnWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(gnSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object gnBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit7, Lit72, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit37, Lit73, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit44, Lit74, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit71, Lit46, Lit47, Lit9);
+  static Object gnInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(gnSymbol, backgroundColorSymbol, gnBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(gnSymbol, heightSymbol, gnHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(gnSymbol, widthSymbol, gnWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(gnSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   public Object gn$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit76), Lit77, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(gnCloseValue), gnCloseArgTypes, "close screen with value");
   }
 
   static Object bueBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit7, Lit81, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit37, Lit82, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit44, Lit83, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit80, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(bueSymbol, backgroundColorSymbol, bueBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(bueSymbol, heightSymbol, bueHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(bueSymbol, widthSymbol, bueWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(bueSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object bueBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit7, Lit81, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit37, Lit82, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit80, Lit44, Lit83, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit80, Lit46, Lit47, Lit9);
+  static Object bueInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(bueSymbol, backgroundColorSymbol, bueBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(bueSymbol, heightSymbol, bueHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(bueSymbol, widthSymbol, bueWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(bueSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   public Object bue$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit85), Lit86, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(bueCloseValue), bueCloseArgTypes, "close screen with value");
   }
 
   /**
    * Only blk also sets FontSize, before Height.
    */
   static Object blkBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit7, Lit90, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit91, Lit92, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit37, Lit93, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit44, Lit94, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit89, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, backgroundColorSymbol, blkBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, fontSizeSymbol, blkFontSize, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, heightSymbol, blkHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, widthSymbol, blkWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(blkSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object blkBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit7, Lit90, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit91, Lit92, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit37, Lit93, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit89, Lit44, Lit94, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit89, Lit46, Lit47, Lit9);
+  static Object blkInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(blkSymbol, backgroundColorSymbol, blkBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, fontSizeSymbol, blkFontSize, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, heightSymbol, blkHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(blkSymbol, widthSymbol, blkWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(blkSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   public Object blk$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit96), Lit97, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(blkCloseValue), blkCloseArgTypes, "close screen with value");
   }
 
   static Object wheBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit100, Lit7, Lit101, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit100, Lit37, Lit102, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit100, Lit44, Lit103, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit100, Lit46, Lit47, Lit9);
+    runtime.setAndCoerceProperty$Ex(wheSymbol, backgroundColorSymbol, wheBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(wheSymbol, heightSymbol, wheHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(wheSymbol, widthSymbol, wheWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(wheSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
-  static Object wheBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit100, Lit7, Lit101, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit100, Lit37, Lit102, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit100, Lit44, Lit103, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit100, Lit46, Lit47, Lit9);
+  static Object wheInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(wheSymbol, backgroundColorSymbol, wheBackgroundColor, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(wheSymbol, heightSymbol, wheHeight, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(wheSymbol, widthSymbol, wheWidth, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(wheSymbol, shapeSymbol, buttonShape, numberSymbol);
   }
 
   /**
@@ -1389,15 +1389,15 @@ public class bgcolor extends Form implements Runnable {
    */
   public Object whe$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit105), Lit106, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(wheCloseValue), wheCloseArgTypes, "close screen with value");
   }
 
   static Object rgbOnoffBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit32, "RGB", Lit4);
+    return runtime.setAndCoerceProperty$Ex(rgbOnoffSymbol, textPropertySymbol, "RGB", textSymbol);
   }
 
-  static Object rgbOnoffBody$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit32, "RGB", Lit4);
+  static Object rgbOnoffInitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(rgbOnoffSymbol, textPropertySymbol, "RGB", textSymbol);
   }
 
   /**
@@ -1406,55 +1406,55 @@ public class bgcolor extends Form implements Runnable {
   public Object rgb_onoff$Changed() throws Throwable {
     runtime.setThisForm();
     // When checked, the three arrangements and set become visible.
-    if (runtime.getProperty$1(Lit25, Lit26) != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit22, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit24, Lit22, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit27, Lit22, Boolean.TRUE, Lit13);
+    if (runtime.getProperty$1(rgbOnoffSymbol, checkedSymbol) != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(setSymbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
     }
     // When the checkbox is checked the result is Values.empty. Otherwise it is the result of
     // hiding set.
-    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Lit25, Lit26)), Lit113, "not") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Boolean.FALSE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit23, Lit22, Boolean.FALSE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit24, Lit22, Boolean.FALSE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit27, Lit22, Boolean.FALSE, Lit13);
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(rgbOnoffSymbol, checkedSymbol)), rgbOnoffNotArgTypes, "not") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
+      return runtime.setAndCoerceProperty$Ex(setSymbol, visibleSymbol, Boolean.FALSE, booleanSymbol);
     }
     return Values.empty;
   }
 
   /**
-   * The three arrangement width bodies share Lit117.
+   * The three arrangement width bodies share fillParentWidth.
    */
   static Object horizontalArrangement2Body() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit44, Lit117, Lit9);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentWidth, numberSymbol);
   }
 
-  static Object horizontalArrangement2Body$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit21, Lit44, Lit117, Lit9);
+  static Object horizontalArrangement2InitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthSymbol, fillParentWidth, numberSymbol);
   }
 
   static Object label1Body() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit120, Lit32, "R", Lit4);
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "R", textSymbol);
   }
 
-  static Object label1Body$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit120, Lit32, "R", Lit4);
+  static Object label1InitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label1Symbol, textPropertySymbol, "R", textSymbol);
   }
 
   /**
    * All three sliders set Width, MaxValue and MinValue in this order from shared constants.
    */
   static Object rBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit123, Lit44, Lit117, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit123, Lit124, Lit125, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit123, Lit126, Lit127, Lit9);
+    runtime.setAndCoerceProperty$Ex(rSymbol, widthSymbol, fillParentWidth, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(rSymbol, maxValueSymbol, sliderMaxValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(rSymbol, minValueSymbol, sliderMinValue, numberSymbol);
   }
 
-  static Object rBody$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit123, Lit44, Lit117, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit123, Lit124, Lit125, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit123, Lit126, Lit127, Lit9);
+  static Object rInitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(rSymbol, widthSymbol, fillParentWidth, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(rSymbol, maxValueSymbol, sliderMaxValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(rSymbol, minValueSymbol, sliderMinValue, numberSymbol);
   }
 
   /**
@@ -1465,107 +1465,107 @@ public class bgcolor extends Form implements Runnable {
     runtime.sanitizeComponentData(thumbposition);
     runtime.setThisForm();
     LList channels = LList.list3(
-        runtime.getProperty$1(Lit123, Lit129),
-        runtime.getProperty$1(Lit130, Lit129),
-        runtime.getProperty$1(Lit131, Lit129));
+        runtime.getProperty$1(rSymbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider1Symbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider2Symbol, thumbPositionSymbol));
     // Channel order is r, Slider1, Slider2, matching the labels R, G and B. For example, positions
     // 255, 0, 0 give the list (255 0 0).
-    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, Lit132, "make a list");
-    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), Lit133, "make-color");
+    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, rMakeListArgTypes, "make a list");
+    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), rMakeColorArgTypes, "make-color");
     // The preview shows on the set button's background. Slider1 and Slider2 repeat this body, and
     // the three must stay the same.
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit7, color, Lit9);
+    return runtime.setAndCoerceProperty$Ex(setSymbol, backgroundColorSymbol, color, numberSymbol);
   }
 
   static Object horizontalArrangement3Body() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit23, Lit44, Lit117, Lit9);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParentWidth, numberSymbol);
   }
 
-  static Object horizontalArrangement3Body$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit23, Lit44, Lit117, Lit9);
+  static Object horizontalArrangement3InitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement3Symbol, widthSymbol, fillParentWidth, numberSymbol);
   }
 
   static Object label2Body() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit139, Lit32, "G", Lit4);
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "G", textSymbol);
   }
 
-  static Object label2Body$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit139, Lit32, "G", Lit4);
+  static Object label2InitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label2Symbol, textPropertySymbol, "G", textSymbol);
   }
 
   static Object slider1Body() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit130, Lit44, Lit117, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit130, Lit124, Lit125, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit130, Lit126, Lit127, Lit9);
+    runtime.setAndCoerceProperty$Ex(slider1Symbol, widthSymbol, fillParentWidth, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(slider1Symbol, maxValueSymbol, sliderMaxValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(slider1Symbol, minValueSymbol, sliderMinValue, numberSymbol);
   }
 
-  static Object slider1Body$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit130, Lit44, Lit117, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit130, Lit124, Lit125, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit130, Lit126, Lit127, Lit9);
+  static Object slider1InitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(slider1Symbol, widthSymbol, fillParentWidth, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(slider1Symbol, maxValueSymbol, sliderMaxValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(slider1Symbol, minValueSymbol, sliderMinValue, numberSymbol);
   }
 
   public Object Slider1$PositionChanged(Object thumbposition) throws Throwable {
     runtime.sanitizeComponentData(thumbposition);
     runtime.setThisForm();
     LList channels = LList.list3(
-        runtime.getProperty$1(Lit123, Lit129),
-        runtime.getProperty$1(Lit130, Lit129),
-        runtime.getProperty$1(Lit131, Lit129));
-    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, Lit143, "make a list");
-    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), Lit144, "make-color");
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit7, color, Lit9);
+        runtime.getProperty$1(rSymbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider1Symbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider2Symbol, thumbPositionSymbol));
+    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, slider1MakeListArgTypes, "make a list");
+    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), slider1MakeColorArgTypes, "make-color");
+    return runtime.setAndCoerceProperty$Ex(setSymbol, backgroundColorSymbol, color, numberSymbol);
   }
 
   static Object horizontalArrangement4Body() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit24, Lit44, Lit117, Lit9);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParentWidth, numberSymbol);
   }
 
-  static Object horizontalArrangement4Body$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit24, Lit44, Lit117, Lit9);
+  static Object horizontalArrangement4InitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement4Symbol, widthSymbol, fillParentWidth, numberSymbol);
   }
 
   static Object label3Body() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit149, Lit32, "B", Lit4);
+    return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "B", textSymbol);
   }
 
-  static Object label3Body$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit149, Lit32, "B", Lit4);
+  static Object label3InitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(label3Symbol, textPropertySymbol, "B", textSymbol);
   }
 
   static Object slider2Body() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit131, Lit44, Lit117, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit131, Lit124, Lit125, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit131, Lit126, Lit127, Lit9);
+    runtime.setAndCoerceProperty$Ex(slider2Symbol, widthSymbol, fillParentWidth, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(slider2Symbol, maxValueSymbol, sliderMaxValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(slider2Symbol, minValueSymbol, sliderMinValue, numberSymbol);
   }
 
-  static Object slider2Body$1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit131, Lit44, Lit117, Lit9);
-    runtime.setAndCoerceProperty$Ex(Lit131, Lit124, Lit125, Lit9);
-    return runtime.setAndCoerceProperty$Ex(Lit131, Lit126, Lit127, Lit9);
+  static Object slider2InitBody() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(slider2Symbol, widthSymbol, fillParentWidth, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(slider2Symbol, maxValueSymbol, sliderMaxValue, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(slider2Symbol, minValueSymbol, sliderMinValue, numberSymbol);
   }
 
   public Object Slider2$PositionChanged(Object thumbposition) throws Throwable {
     runtime.sanitizeComponentData(thumbposition);
     runtime.setThisForm();
     LList channels = LList.list3(
-        runtime.getProperty$1(Lit123, Lit129),
-        runtime.getProperty$1(Lit130, Lit129),
-        runtime.getProperty$1(Lit131, Lit129));
-    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, Lit153, "make a list");
-    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), Lit154, "make-color");
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit7, color, Lit9);
+        runtime.getProperty$1(rSymbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider1Symbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider2Symbol, thumbPositionSymbol));
+    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, slider2MakeListArgTypes, "make a list");
+    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), slider2MakeColorArgTypes, "make-color");
+    return runtime.setAndCoerceProperty$Ex(setSymbol, backgroundColorSymbol, color, numberSymbol);
   }
 
   /**
-   * The text must stay the same as in setBody$1.
+   * The text must stay the same as in setInitBody.
    */
   static Object setBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit32, "Set Colour", Lit4);
+    return runtime.setAndCoerceProperty$Ex(setSymbol, textPropertySymbol, "Set Colour", textSymbol);
   }
 
-  static Object setBody$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit27, Lit32, "Set Colour", Lit4);
+  static Object setInitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(setSymbol, textPropertySymbol, "Set Colour", textSymbol);
   }
 
   /**
@@ -1574,21 +1574,21 @@ public class bgcolor extends Form implements Runnable {
   public Object set$Click() throws Throwable {
     runtime.setThisForm();
     LList channels = LList.list3(
-        runtime.getProperty$1(Lit123, Lit129),
-        runtime.getProperty$1(Lit130, Lit129),
-        runtime.getProperty$1(Lit131, Lit129));
-    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, Lit158, "make a list");
+        runtime.getProperty$1(rSymbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider1Symbol, thumbPositionSymbol),
+        runtime.getProperty$1(slider2Symbol, thumbPositionSymbol));
+    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, channels, setMakeListArgTypes, "make a list");
     // Closes with the raw three-element list and not the colour number. make-color is not applied
     // here.
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(colorList), Lit159, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(colorList), setCloseArgTypes, "close screen with value");
   }
 
   static Object transBgBody() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit162, Lit32, "Transparent Background", Lit4);
+    return runtime.setAndCoerceProperty$Ex(transBgSymbol, textPropertySymbol, "Transparent Background", textSymbol);
   }
 
-  static Object transBgBody$1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit162, Lit32, "Transparent Background", Lit4);
+  static Object transBgInitBody() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(transBgSymbol, textPropertySymbol, "Transparent Background", textSymbol);
   }
 
   /**
@@ -1596,7 +1596,7 @@ public class bgcolor extends Form implements Runnable {
    */
   public Object trans_bg$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(Lit127), Lit164, "close screen with value");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen$Mnwith$Mnvalue, LList.list1(sliderMinValue), transBgCloseArgTypes, "close screen with value");
   }
 
   /**
@@ -1640,113 +1640,113 @@ public class bgcolor extends Form implements Runnable {
 
   public final ModuleMethod bgcolor$Initialize;
 
-  static ModuleMethod lambda$Fn3 = null;
+  static ModuleMethod label4Thunk = null;
 
-  static ModuleMethod lambda$Fn4 = null;
+  static ModuleMethod label4InitThunk = null;
 
-  static ModuleMethod lambda$Fn5 = null;
+  static ModuleMethod horizontalArrangement1Thunk = null;
 
-  static ModuleMethod lambda$Fn6 = null;
+  static ModuleMethod horizontalArrangement1InitThunk = null;
 
-  static ModuleMethod lambda$Fn7 = null;
+  static ModuleMethod rdThunk = null;
 
-  static ModuleMethod lambda$Fn8 = null;
+  static ModuleMethod rdInitThunk = null;
 
   public final ModuleMethod rd$Click;
 
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod oreThunk = null;
 
-  static ModuleMethod lambda$Fn10 = null;
+  static ModuleMethod oreInitThunk = null;
 
   public final ModuleMethod ore$Click;
 
-  static ModuleMethod lambda$Fn11 = null;
+  static ModuleMethod yeloThunk = null;
 
-  static ModuleMethod lambda$Fn12 = null;
+  static ModuleMethod yeloInitThunk = null;
 
   public final ModuleMethod yelo$Click;
 
-  static ModuleMethod lambda$Fn13 = null;
+  static ModuleMethod gnThunk = null;
 
-  static ModuleMethod lambda$Fn14 = null;
+  static ModuleMethod gnInitThunk = null;
 
   public final ModuleMethod gn$Click;
 
-  static ModuleMethod lambda$Fn15 = null;
+  static ModuleMethod bueThunk = null;
 
-  static ModuleMethod lambda$Fn16 = null;
+  static ModuleMethod bueInitThunk = null;
 
   public final ModuleMethod bue$Click;
 
-  static ModuleMethod lambda$Fn17 = null;
+  static ModuleMethod blkThunk = null;
 
-  static ModuleMethod lambda$Fn18 = null;
+  static ModuleMethod blkInitThunk = null;
 
   public final ModuleMethod blk$Click;
 
-  static ModuleMethod lambda$Fn19 = null;
+  static ModuleMethod wheThunk = null;
 
-  static ModuleMethod lambda$Fn20 = null;
+  static ModuleMethod wheInitThunk = null;
 
   public final ModuleMethod whe$Click;
 
-  static ModuleMethod lambda$Fn21 = null;
+  static ModuleMethod rgbOnoffThunk = null;
 
-  static ModuleMethod lambda$Fn22 = null;
+  static ModuleMethod rgbOnoffInitThunk = null;
 
   public final ModuleMethod rgb_onoff$Changed;
 
-  static ModuleMethod lambda$Fn23 = null;
+  static ModuleMethod horizontalArrangement2Thunk = null;
 
-  static ModuleMethod lambda$Fn24 = null;
+  static ModuleMethod horizontalArrangement2InitThunk = null;
 
-  static ModuleMethod lambda$Fn25 = null;
+  static ModuleMethod label1Thunk = null;
 
-  static ModuleMethod lambda$Fn26 = null;
+  static ModuleMethod label1InitThunk = null;
 
-  static ModuleMethod lambda$Fn27 = null;
+  static ModuleMethod rThunk = null;
 
-  static ModuleMethod lambda$Fn28 = null;
+  static ModuleMethod rInitThunk = null;
 
   public final ModuleMethod r$PositionChanged;
 
-  static ModuleMethod lambda$Fn29 = null;
+  static ModuleMethod horizontalArrangement3Thunk = null;
 
-  static ModuleMethod lambda$Fn30 = null;
+  static ModuleMethod horizontalArrangement3InitThunk = null;
 
-  static ModuleMethod lambda$Fn31 = null;
+  static ModuleMethod label2Thunk = null;
 
-  static ModuleMethod lambda$Fn32 = null;
+  static ModuleMethod label2InitThunk = null;
 
-  static ModuleMethod lambda$Fn33 = null;
+  static ModuleMethod slider1Thunk = null;
 
-  static ModuleMethod lambda$Fn34 = null;
+  static ModuleMethod slider1InitThunk = null;
 
   public final ModuleMethod Slider1$PositionChanged;
 
-  static ModuleMethod lambda$Fn35 = null;
+  static ModuleMethod horizontalArrangement4Thunk = null;
 
-  static ModuleMethod lambda$Fn36 = null;
+  static ModuleMethod horizontalArrangement4InitThunk = null;
 
-  static ModuleMethod lambda$Fn37 = null;
+  static ModuleMethod label3Thunk = null;
 
-  static ModuleMethod lambda$Fn38 = null;
+  static ModuleMethod label3InitThunk = null;
 
-  static ModuleMethod lambda$Fn39 = null;
+  static ModuleMethod slider2Thunk = null;
 
-  static ModuleMethod lambda$Fn40 = null;
+  static ModuleMethod slider2InitThunk = null;
 
   public final ModuleMethod Slider2$PositionChanged;
 
-  static ModuleMethod lambda$Fn41 = null;
+  static ModuleMethod setThunk = null;
 
-  static ModuleMethod lambda$Fn42 = null;
+  static ModuleMethod setInitThunk = null;
 
   public final ModuleMethod set$Click;
 
-  static ModuleMethod lambda$Fn43 = null;
+  static ModuleMethod transBgThunk = null;
 
-  static ModuleMethod lambda$Fn44 = null;
+  static ModuleMethod transBgInitThunk = null;
 
   public final ModuleMethod trans_bg$Click;
 
@@ -1763,33 +1763,33 @@ public class bgcolor extends Form implements Runnable {
     // The second argument is handed back to the frame when the method is applied, so no two
     // methods may share one. The last argument holds the maximum argument count above bit 12 and
     // the minimum below it: 4097 allows exactly one argument.
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit172, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
 
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit173, 8194);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
 
     // 8193 allows one or two arguments, matching both lookupInFormEnvironment overloads.
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit174, 8193);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
 
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit175, 4097);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
 
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit176, 8194);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
 
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit177, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
 
     // 16388 allows exactly four arguments, matching the four-element component tuple.
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit178, 16388);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
 
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit179, 8194);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
 
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit180, 4097);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
 
-    send$Mnerror = new ModuleMethod(frame, 11, Lit181, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
 
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
 
-    dispatchEvent = new ModuleMethod(frame, 13, Lit182, 16388);
+    dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
 
-    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit183, 8194);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
 
     // A null name gives an anonymous thunk. 0 allows no arguments.
     nullValueThunk = new ModuleMethod(frame, 15, null, 0);
@@ -1799,117 +1799,117 @@ public class bgcolor extends Form implements Runnable {
 
     formSetupThunk = new ModuleMethod(frame, 17, null, 0);
 
-    bgcolor$Initialize = new ModuleMethod(frame, 18, Lit28, 0);
+    bgcolor$Initialize = new ModuleMethod(frame, 18, bgcolorInitializeSymbol, 0);
 
-    lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
+    label4Thunk = new ModuleMethod(frame, 19, null, 0);
 
-    lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
+    label4InitThunk = new ModuleMethod(frame, 20, null, 0);
 
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 21, null, 0);
 
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
+    horizontalArrangement1InitThunk = new ModuleMethod(frame, 22, null, 0);
 
-    lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
+    rdThunk = new ModuleMethod(frame, 23, null, 0);
 
-    lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
+    rdInitThunk = new ModuleMethod(frame, 24, null, 0);
 
-    rd$Click = new ModuleMethod(frame, 25, Lit51, 0);
+    rd$Click = new ModuleMethod(frame, 25, rdClickSymbol, 0);
 
-    lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
+    oreThunk = new ModuleMethod(frame, 26, null, 0);
 
-    lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
+    oreInitThunk = new ModuleMethod(frame, 27, null, 0);
 
-    ore$Click = new ModuleMethod(frame, 28, Lit61, 0);
+    ore$Click = new ModuleMethod(frame, 28, oreClickSymbol, 0);
 
-    lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
+    yeloThunk = new ModuleMethod(frame, 29, null, 0);
 
-    lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
+    yeloInitThunk = new ModuleMethod(frame, 30, null, 0);
 
-    yelo$Click = new ModuleMethod(frame, 31, Lit69, 0);
+    yelo$Click = new ModuleMethod(frame, 31, yeloClickSymbol, 0);
 
-    lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
+    gnThunk = new ModuleMethod(frame, 32, null, 0);
 
-    lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
+    gnInitThunk = new ModuleMethod(frame, 33, null, 0);
 
-    gn$Click = new ModuleMethod(frame, 34, Lit78, 0);
+    gn$Click = new ModuleMethod(frame, 34, gnClickSymbol, 0);
 
-    lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
+    bueThunk = new ModuleMethod(frame, 35, null, 0);
 
-    lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
+    bueInitThunk = new ModuleMethod(frame, 36, null, 0);
 
-    bue$Click = new ModuleMethod(frame, 37, Lit87, 0);
+    bue$Click = new ModuleMethod(frame, 37, bueClickSymbol, 0);
 
-    lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
+    blkThunk = new ModuleMethod(frame, 38, null, 0);
 
-    lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
+    blkInitThunk = new ModuleMethod(frame, 39, null, 0);
 
-    blk$Click = new ModuleMethod(frame, 40, Lit98, 0);
+    blk$Click = new ModuleMethod(frame, 40, blkClickSymbol, 0);
 
-    lambda$Fn19 = new ModuleMethod(frame, 41, null, 0);
+    wheThunk = new ModuleMethod(frame, 41, null, 0);
 
-    lambda$Fn20 = new ModuleMethod(frame, 42, null, 0);
+    wheInitThunk = new ModuleMethod(frame, 42, null, 0);
 
-    whe$Click = new ModuleMethod(frame, 43, Lit107, 0);
+    whe$Click = new ModuleMethod(frame, 43, wheClickSymbol, 0);
 
-    lambda$Fn21 = new ModuleMethod(frame, 44, null, 0);
+    rgbOnoffThunk = new ModuleMethod(frame, 44, null, 0);
 
-    lambda$Fn22 = new ModuleMethod(frame, 45, null, 0);
+    rgbOnoffInitThunk = new ModuleMethod(frame, 45, null, 0);
 
-    rgb_onoff$Changed = new ModuleMethod(frame, 46, Lit114, 0);
+    rgb_onoff$Changed = new ModuleMethod(frame, 46, rgbOnoffChangedSymbol, 0);
 
-    lambda$Fn23 = new ModuleMethod(frame, 47, null, 0);
+    horizontalArrangement2Thunk = new ModuleMethod(frame, 47, null, 0);
 
-    lambda$Fn24 = new ModuleMethod(frame, 48, null, 0);
+    horizontalArrangement2InitThunk = new ModuleMethod(frame, 48, null, 0);
 
-    lambda$Fn25 = new ModuleMethod(frame, 49, null, 0);
+    label1Thunk = new ModuleMethod(frame, 49, null, 0);
 
-    lambda$Fn26 = new ModuleMethod(frame, 50, null, 0);
+    label1InitThunk = new ModuleMethod(frame, 50, null, 0);
 
-    lambda$Fn27 = new ModuleMethod(frame, 51, null, 0);
+    rThunk = new ModuleMethod(frame, 51, null, 0);
 
-    lambda$Fn28 = new ModuleMethod(frame, 52, null, 0);
+    rInitThunk = new ModuleMethod(frame, 52, null, 0);
 
-    r$PositionChanged = new ModuleMethod(frame, 53, Lit134, 4097);
+    r$PositionChanged = new ModuleMethod(frame, 53, rPositionChangedSymbol, 4097);
 
-    lambda$Fn29 = new ModuleMethod(frame, 54, null, 0);
+    horizontalArrangement3Thunk = new ModuleMethod(frame, 54, null, 0);
 
-    lambda$Fn30 = new ModuleMethod(frame, 55, null, 0);
+    horizontalArrangement3InitThunk = new ModuleMethod(frame, 55, null, 0);
 
-    lambda$Fn31 = new ModuleMethod(frame, 56, null, 0);
+    label2Thunk = new ModuleMethod(frame, 56, null, 0);
 
-    lambda$Fn32 = new ModuleMethod(frame, 57, null, 0);
+    label2InitThunk = new ModuleMethod(frame, 57, null, 0);
 
-    lambda$Fn33 = new ModuleMethod(frame, 58, null, 0);
+    slider1Thunk = new ModuleMethod(frame, 58, null, 0);
 
-    lambda$Fn34 = new ModuleMethod(frame, 59, null, 0);
+    slider1InitThunk = new ModuleMethod(frame, 59, null, 0);
 
-    Slider1$PositionChanged = new ModuleMethod(frame, 60, Lit145, 4097);
+    Slider1$PositionChanged = new ModuleMethod(frame, 60, slider1PositionChangedSymbol, 4097);
 
-    lambda$Fn35 = new ModuleMethod(frame, 61, null, 0);
+    horizontalArrangement4Thunk = new ModuleMethod(frame, 61, null, 0);
 
-    lambda$Fn36 = new ModuleMethod(frame, 62, null, 0);
+    horizontalArrangement4InitThunk = new ModuleMethod(frame, 62, null, 0);
 
-    lambda$Fn37 = new ModuleMethod(frame, 63, null, 0);
+    label3Thunk = new ModuleMethod(frame, 63, null, 0);
 
-    lambda$Fn38 = new ModuleMethod(frame, 64, null, 0);
+    label3InitThunk = new ModuleMethod(frame, 64, null, 0);
 
-    lambda$Fn39 = new ModuleMethod(frame, 65, null, 0);
+    slider2Thunk = new ModuleMethod(frame, 65, null, 0);
 
-    lambda$Fn40 = new ModuleMethod(frame, 66, null, 0);
+    slider2InitThunk = new ModuleMethod(frame, 66, null, 0);
 
-    Slider2$PositionChanged = new ModuleMethod(frame, 67, Lit155, 4097);
+    Slider2$PositionChanged = new ModuleMethod(frame, 67, slider2PositionChangedSymbol, 4097);
 
-    lambda$Fn41 = new ModuleMethod(frame, 68, null, 0);
+    setThunk = new ModuleMethod(frame, 68, null, 0);
 
-    lambda$Fn42 = new ModuleMethod(frame, 69, null, 0);
+    setInitThunk = new ModuleMethod(frame, 69, null, 0);
 
-    set$Click = new ModuleMethod(frame, 70, Lit160, 0);
+    set$Click = new ModuleMethod(frame, 70, setClickSymbol, 0);
 
-    lambda$Fn43 = new ModuleMethod(frame, 71, null, 0);
+    transBgThunk = new ModuleMethod(frame, 71, null, 0);
 
-    lambda$Fn44 = new ModuleMethod(frame, 72, null, 0);
+    transBgInitThunk = new ModuleMethod(frame, 72, null, 0);
 
-    trans_bg$Click = new ModuleMethod(frame, 73, Lit165, 0);
+    trans_bg$Click = new ModuleMethod(frame, 73, transBgClickSymbol, 0);
   }
 
   @Override

@@ -57,7 +57,7 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 	public Notifications(ComponentContainer container) {
 		super(container.$form());
 		this.container = container;
-		this.context = (Context) container.$context();
+		this.context = container.$context();
 		Log.d(LOG_TAG,"Notifications Created");
 	}
 	

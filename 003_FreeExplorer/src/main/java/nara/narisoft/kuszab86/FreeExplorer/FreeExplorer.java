@@ -198,9 +198,9 @@ public class FreeExplorer extends AndroidNonvisibleComponent implements Componen
 			lastha=view;			
 			// Un-highlight the previously selected row, if any
 			if (tmpview!=null) {
-				((ViewGroup) tmpview).setBackgroundColor(0);
+				tmpview.setBackgroundColor(0);
 			}
-			((ViewGroup) view).setBackgroundColor(0xffffd700);
+			view.setBackgroundColor(0xffffd700);
 						
 			if (id>=0 && id<lst1.size()) {
 				// selidx is 1-based, matching its reset value of 1 in Clear.

@@ -42,7 +42,7 @@ public class Notifications extends AndroidNonvisibleComponent implements Compone
 	private static final String LOG_TAG = "TizianoCM";
 	
 	//-------------------------------------------------------
-	private int style = 1;
+	private int style = STYLE_DEFAULT;
 	private static final int STYLE_DEFAULT = 1;
 	//*************************************************	
   //- icon is a generic android drawable, the info icon (android.R.drawable.ic_dialog_info)

@@ -976,11 +976,11 @@ public class bgcolor extends Form implements Runnable {
     // Stays false when the name is unbound, when it is bound to a different object, or when the
     // handler throws.
     boolean success = false;
-    Symbol formEnvironmentName = misc.string$To$Symbol(componentName);
-    if (this.isBoundInFormEnvironment(formEnvironmentName)) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
       // This is an identity check: only the exact instance bound under that name fires the
       // handler. A name bound to some other object is ignored but is not unregistered.
-      if (this.lookupInFormEnvironment(formEnvironmentName) == component) {
+      if (this.lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           // The event arguments become a Scheme list, so a handler's arity must match the number
